@@ -1,0 +1,12 @@
+package com.sollevel.unitdiet.data.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * The id is caller-assigned, as with FoodItem.
+ */
+@Entity(tableName = "Meals")
+data class Meal(@PrimaryKey @ColumnInfo(name = "id") val id: Int,
+                @ColumnInfo(name = "name")val name:String)

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
@@ -30,7 +29,6 @@ import com.sollevel.unitdiet.workers.SeedDatabaseWorker
     WaterRecord::class, Meal::class,
     FoodMealJoin::class, UnitRecord::class],
     version = 7, exportSchema = false)
-@TypeConverters(MealTypeConverters::class)
 abstract class AppDatabase: RoomDatabase() {
 
     abstract fun weightDao(): WeightDao

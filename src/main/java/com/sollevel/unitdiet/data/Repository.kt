@@ -46,11 +46,11 @@ private val weightDao: WeightDao, private val waterDao: WatertDao,
      * This reads synchronously on the caller's thread. Room rejects main-thread queries unless
      * allowed, so callers must already be off the main thread.
      */
-    override fun getFood(id: Int): FoodItem? {
+    override fun getFood(id: Int): FoodItem {
         return foodDao.get(id)
     }
 
-    override fun getFoodLiveData(id: Int): LiveData<FoodItem?> {
+    override fun getFoodLiveData(id: Int): LiveData<FoodItem> {
         return foodDao.getLive(id)
     }
 
@@ -62,11 +62,11 @@ private val weightDao: WeightDao, private val waterDao: WatertDao,
         return foodDao.getAllByName()
     }
 
-    override fun getMeal(id: Int): Meal? {
+    override fun getMeal(id: Int): Meal {
         return mealDao.get(id)
     }
 
-    override fun getMealLiveData(id: Int): LiveData<Meal?> {
+    override fun getMealLiveData(id: Int): LiveData<Meal> {
         return mealDao.getLive(id)
     }
 
@@ -106,11 +106,11 @@ private val weightDao: WeightDao, private val waterDao: WatertDao,
         return weightDao.delete(weight)
     }
 
-    override fun getWeight(date: String): LiveData<Weight?> {
+    override fun getWeight(date: String): LiveData<Weight> {
         return weightDao.get(date)
     }
 
-    override fun getCurrentWeight(date: String): LiveData<Weight?> {
+    override fun getCurrentWeight(date: String): LiveData<Weight> {
         return weightDao.getMostRecent(date)
     }
 
@@ -126,7 +126,7 @@ private val weightDao: WeightDao, private val waterDao: WatertDao,
         return runOnIoThread { waterDao.update(waterRecord) }
     }
 
-    override fun getWaterRecord(date: String): LiveData<WaterRecord?> {
+    override fun getWaterRecord(date: String): LiveData<WaterRecord> {
         return waterDao.get(date)
     }
 
@@ -161,11 +161,11 @@ private val weightDao: WeightDao, private val waterDao: WatertDao,
         unitRecordDao.get(date)
     }
 
-    override fun getUnitRecords(): LiveData<List<UnitRecord?>> {
+    override fun getUnitRecords(): LiveData<List<UnitRecord>> {
         return unitRecordDao.getAll()
     }
 
-    override fun getUnitRecords(date: String): LiveData<List<UnitRecord?>> {
+    override fun getUnitRecords(date: String): LiveData<List<UnitRecord>> {
        return unitRecordDao.get(date)
     }
 
@@ -216,7 +216,7 @@ private val weightDao: WeightDao, private val waterDao: WatertDao,
 
     /******RECORD -> REPOSITORY *****/
 
-    fun getRecordLiveData(recordId: Int): LiveData<UnitRecord?> {
+    fun getRecordLiveData(recordId: Int): LiveData<UnitRecord> {
         return unitRecordDao.get(recordId)
     }
 

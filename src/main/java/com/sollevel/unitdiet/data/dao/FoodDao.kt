@@ -31,8 +31,7 @@ interface FoodDao : BaseDao<FoodItem>{
     fun insert(itemList:List<FoodItem>)
 
     /**
-     * Deleting a food cascades to its FoodMealJoin and UnitRecords rows through their foreign
-     * keys.
+     * Deleting a food cascades to its FoodMealJoin rows through their foreign keys.
      */
     @Query("delete from Foods where id = :id")
     fun delete(id:Int)

@@ -28,7 +28,7 @@ interface MealDao : BaseDao<Meal>{
     fun insert(mealList:List<Meal>)
 
     /**
-     * Cascades to the meal's FoodMealJoin links and to UnitRecords that point at it.
+     * Cascades to the meal's FoodMealJoin links.
      */
     @Query("delete from Meals where id = :mealId")
     fun delete(mealId:Int)

@@ -2,11 +2,19 @@ package com.sollevel.unitdiet.data.dao
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.sollevel.unitdiet.data.entity.Weight
 
 @Dao
 interface WeightDao : BaseDao<Weight> {
+
+    /**
+     * A new weight for a date replaces the one stored for it.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    override fun insert(obj: Weight): Long
 
     @Query("select * from Weights order by date")
     fun getAll(): LiveData<List<Weight>>

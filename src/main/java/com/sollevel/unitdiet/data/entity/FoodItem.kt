@@ -5,11 +5,11 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * The id is supplied by the caller; inserting an existing id fails.
+ * An id of 0 lets Room generate one; a given id is kept, and inserting an existing id fails.
  */
 @Entity(tableName = "Foods")
 data class FoodItem(
-    @PrimaryKey @ColumnInfo(name = "id") val id: Int,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") val id: Int,
     @ColumnInfo(name = "name") var name: String,
     @ColumnInfo(name = "units") var units: Int
 )

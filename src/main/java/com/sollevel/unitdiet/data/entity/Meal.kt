@@ -5,8 +5,8 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * The id is caller-assigned, as with FoodItem.
+ * The id is generated for 0 or kept when given, as with FoodItem.
  */
 @Entity(tableName = "Meals")
-data class Meal(@PrimaryKey @ColumnInfo(name = "id") val id: Int,
+data class Meal(@PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") val id: Int,
                 @ColumnInfo(name = "name")val name:String)

@@ -2,36 +2,21 @@ package com.sollevel.unitdiet.data.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * Both foodId and mealId are foreign keys, so each must match an existing Meal and FoodItem row,
- * or the insert fails once foreign keys are enforced.
+ * foodId and mealId hold 0 for "no food" / "no meal", so they are plain columns, not foreign keys.
  */
 @Entity(
-    tableName = "UnitRecords", foreignKeys = [
-
-        ForeignKey(
-            entity = Meal::class,
-            parentColumns = ["id"],
-            childColumns = ["mealId"],
-            onDelete = ForeignKey.CASCADE
-        ),
-        ForeignKey(
-            entity = FoodItem::class,
-            parentColumns = ["id"],
-            childColumns = ["foodId"],
-            onDelete = ForeignKey.CASCADE
-        )
-    ],indices = [Index(value = ["foodId"], name = "index_UnitRecords_foodId")]
+    tableName = "UnitRecords",
+    indices = [Index(value = ["foodId"], name = "index_UnitRecords_foodId")]
 )
 /**
- * Deleting the referenced food or meal deletes this record too.
+ * The repository deletes this record with the referenced food or meal.
  */
 data class UnitRecord(
-    @PrimaryKey @ColumnInfo(name = "id") val id: Int,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") val id: Int,
     @ColumnInfo(name = "date") val date: String,
     @ColumnInfo(name = "time") val time: String,
     @ColumnInfo(name = "notes") val notes: String,

@@ -1,9 +1,13 @@
 package com.sollevel.unitdiet.data.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Unlike the water record, both fields are read-only; a new entry replaces an old one.
  */
+@Entity(tableName = "Weights")
 data class Weight(
-    val date: String,
+    @PrimaryKey val date: String,
     val value: Int
 )

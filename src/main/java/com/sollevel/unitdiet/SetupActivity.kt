@@ -100,7 +100,7 @@ class SetupActivity : AppCompatActivity() {
                         userName = user.username
                         startTimeStamp = Calendar.getInstance().timeInMillis
                         birthDay = user.birthday
-                        male = user.isMale
+                        isMale = user.isMale
 
                         initialWeight = user.initialWeight
                         goalWeight = user.goalWeight

@@ -106,6 +106,6 @@ public abstract class ListItemFoodChipBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemFoodChipBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ListItemFoodChipBinding>bind(component, view, R.layout.list_item_food_chip);
+    return (ListItemFoodChipBinding)ViewDataBinding.bind(component, view, R.layout.list_item_food_chip);
   }
 }

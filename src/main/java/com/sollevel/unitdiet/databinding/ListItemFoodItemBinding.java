@@ -89,6 +89,6 @@ public abstract class ListItemFoodItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemFoodItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ListItemFoodItemBinding>bind(component, view, R.layout.list_item_food_item);
+    return (ListItemFoodItemBinding)ViewDataBinding.bind(component, view, R.layout.list_item_food_item);
   }
 }

@@ -91,6 +91,6 @@ public abstract class ListItemFoodItemCheckableBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemFoodItemCheckableBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemFoodItemCheckableBinding>bind(component, view, R.layout.list_item_food_item_checkable);
+    return (ListItemFoodItemCheckableBinding)ViewDataBinding.bind(component, view, R.layout.list_item_food_item_checkable);
   }
 }

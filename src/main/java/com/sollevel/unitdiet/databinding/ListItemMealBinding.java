@@ -102,6 +102,6 @@ public abstract class ListItemMealBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemMealBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ListItemMealBinding>bind(component, view, R.layout.list_item_meal);
+    return (ListItemMealBinding)ViewDataBinding.bind(component, view, R.layout.list_item_meal);
   }
 }

@@ -55,7 +55,7 @@ class FoodDetailsBottomSheet : BottomSheet<FoodDetailsViewModel, FoodDetailsView
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
-                              savedInstanceState: Bundle?): View? {
+                              savedInstanceState: Bundle?): View {
 
         // The base call inflates mBinding and creates viewModel; both are used below, so this must
         // come first.

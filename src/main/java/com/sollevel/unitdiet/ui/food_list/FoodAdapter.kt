@@ -27,7 +27,7 @@ class FoodAdapter(
         return if (getItem(position) is FoodItem) R.layout.list_item_food_item else R.layout.list_item_ad
     }
 
-    override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: DataBindingViewHolder<Any?>, position: Int) {
         if (getItem(position) is FoodItem) {
             super.onBindViewHolder(holder, position)
             // Binding variable id 4 receives the click callback after the base bind.

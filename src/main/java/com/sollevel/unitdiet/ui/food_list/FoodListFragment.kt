@@ -35,7 +35,7 @@ class FoodListFragment : BaseFragment<FoodsViewModel, FoodsViewModelFactory, Fra
         return InjectorUtils.provideFoodsViewModelFactory(mBinding.root.context)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The base call must run first; mBinding and viewModel are used below.
         super.onCreateView(inflater, container, savedInstanceState)
 
@@ -87,7 +87,7 @@ class FoodListFragment : BaseFragment<FoodsViewModel, FoodsViewModelFactory, Fra
     private fun subscribeViewModel(adapter: FoodAdapter) {
         // Tied to viewLifecycleOwner so observers stop when the view is destroyed, not the
         // fragment.
-        viewModel.foodLiveData.observe(viewLifecycleOwner, Observer { foods ->
+        viewModel.getFoodLiveData().observe(viewLifecycleOwner, Observer { foods ->
             viewModel.setListAndPopulateAds(context, foods)
             // The adapter gets viewModel.data, the list with ads mixed in, not the raw foods.
             adapter.submitList(viewModel.data)

@@ -29,7 +29,7 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuViewModelFactory, FragmentMe
      * The base class must run first so that mBinding exists before the view model and actions are
      * bound to it.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         mBinding.viewModel = viewModel
@@ -51,10 +51,10 @@ class MenuFragment: BaseFragment<MenuViewModel, MenuViewModelFactory, FragmentMe
      * screen is reached.
      */
     override fun onEnableHelp() {
-        Prefs.setShowRecordCreationHelpDialog(true)
-        Prefs.setShowFoodModificationsReminder(true)
-        Prefs.setShowMealModificationsReminder(true)
-        Prefs.setShowProgressHelpDialog(true)
+        Prefs.showRecordCreationHelpDialog = true
+        Prefs.showFoodModificationsReminder = true
+        Prefs.showMealModificationsReminder = true
+        Prefs.showProgressHelpDialog = true
         showToast(R.string.toast_help_enabled)
     }
 

@@ -63,7 +63,7 @@ class RecordDetailsBottomSheet: BottomSheet<RecordDetailsViewModel, RecordDetail
 
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         mBinding.callback = this
 
@@ -124,7 +124,7 @@ class RecordDetailsBottomSheet: BottomSheet<RecordDetailsViewModel, RecordDetail
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(MealsViewModel::class.java)
         // The observer stays registered, so each later change to the meal list opens the dialog
         // again.
-        viewModel.meals.observe(this, Observer { list ->
+        viewModel.getMeals().observe(this, Observer { list ->
             Dialogs.showMealsListDialog(context!!, list, object : MealItemCallback {
                 override fun onClickMeal(meal: MealWithFoods) {
                     this@RecordDetailsBottomSheet.viewModel.setMeal(meal)
@@ -191,7 +191,7 @@ class RecordDetailsBottomSheet: BottomSheet<RecordDetailsViewModel, RecordDetail
         viewModel.recordDetailsLiveData.observe(this, Observer { record ->
             record?.let {
                 viewModel.setRecord(record)
-                mBinding.etNotes.setText(it.notes)
+                mBinding.etNotes.setText(it.getNotes())
             } ?: viewModel.createNewRecord()
         })
     }

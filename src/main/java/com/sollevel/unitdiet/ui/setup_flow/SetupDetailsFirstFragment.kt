@@ -96,7 +96,7 @@ class SetupDetailsFirstFragment : Fragment(),
         // Calendar months are zero-based, the same as DatePickerDialog's month, so it passes
         // straight through.
         cal.set(year, month, dayOfMonth)
-        mViewModel.setBirthDay(Tools.formatDateUi(cal))
+        mViewModel.birthDay = Tools.formatDateUi(cal)
     }
 
 }

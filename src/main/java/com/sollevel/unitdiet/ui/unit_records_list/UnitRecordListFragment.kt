@@ -89,7 +89,7 @@ class UnitRecordListFragment : BaseFragment<UnitRecordsViewModel, UnitRecordsVie
         viewModel.waterLiveData.observe(this, Observer<WaterRecord> { waterRecord ->
             if (waterRecord == null)
                 viewModel.createWaterRecord()
-            else viewModel.waterRecord = waterRecord
+            else viewModel.setWaterRecord(waterRecord)
         })
 
         viewModel.weightLiveData.observe(this, Observer<Weight> { weight ->
@@ -150,7 +150,7 @@ class UnitRecordListFragment : BaseFragment<UnitRecordsViewModel, UnitRecordsVie
     {
         // Both flags are cleared before launching so setup runs again in edit mode and the goal
         // check starts over.
-        Prefs.setupComplete = false
+        Prefs.isSetupComplete = false
         Prefs.isMaintenanceWeightMode = false
         val intent = Intent(activity, SetupActivity::class.java)
             .apply {

@@ -55,12 +55,12 @@ class ProgressFragment : BaseFragment<ProgressViewModel, ProgressViewModelFactor
             return try {
                 // The chart asks for labels at positions outside the entries (axis padding, zoom),
                 // so out-of-range indices get a blank label instead of throwing.
-                if (value < 0 || value >= viewModel.weights.size) {
+                if (value < 0 || value >= viewModel.getWeights().size) {
                     return ""
                 }
                 // Entries are placed at x = list index, so truncating the float back to Int
                 // recovers the record; e.g. x 2.0 maps to weights[2].
-                Tools.dateDbToUiChart(viewModel.weights[value.toInt()].date)
+                Tools.dateDbToUiChart(viewModel.getWeights()[value.toInt()].date)
             } catch (e: ParseException) {
                 e.printStackTrace()
                 "null"
@@ -74,10 +74,10 @@ class ProgressFragment : BaseFragment<ProgressViewModel, ProgressViewModelFactor
             return try {
                 // Same index guard as the weight formatter, checked against the water list the
                 // bars were built from.
-                if (value < 0 || value >= viewModel.water.size) {
+                if (value < 0 || value >= viewModel.getWater().size) {
                     return ""
                 }
-                Tools.dateDbToUiChart(viewModel.water[value.toInt()].date)
+                Tools.dateDbToUiChart(viewModel.getWater()[value.toInt()].date)
             } catch (e: ParseException) {
                 e.printStackTrace()
                 "null"
@@ -109,7 +109,7 @@ class ProgressFragment : BaseFragment<ProgressViewModel, ProgressViewModelFactor
             configureWeightChart(weights)
             // Fires on every emission while the current weight is at or below goal; only choosing
             // maintenance mode, or relaunching setup, stops it from reappearing.
-            if (viewModel.currentWeight.get() <= UserInfo.goalWeight && !Prefs.isMaintenanceWeightMode)
+            if (viewModel.getCurrentWeight().get() <= UserInfo.goalWeight && !Prefs.isMaintenanceWeightMode)
                 Dialogs.showGoalReachedDialog(context!!, {
                     launchSetup()
                 }, {
@@ -146,7 +146,7 @@ class ProgressFragment : BaseFragment<ProgressViewModel, ProgressViewModelFactor
     fun launchSetup() {
         // Both flags are cleared before setup opens, so the goal dialog can show again against the
         // new goal.
-        Prefs.setupComplete = false
+        Prefs.isSetupComplete = false
         Prefs.isMaintenanceWeightMode = false
         val intent = Intent(activity, SetupActivity::class.java)
         intent.putExtra("edit", true)
@@ -161,7 +161,7 @@ class ProgressFragment : BaseFragment<ProgressViewModel, ProgressViewModelFactor
         mChart.setDrawGridBackground(false)
         mChart.setPinchZoom(true)
         mChart.isDragEnabled = true
-        mChart.isScaleEnabled = true
+        mChart.setScaleEnabled(true)
         mChart.isHighlightPerDragEnabled = true
         mChart.setAutoScaleMinMaxEnabled(true)
         mChart.description.isEnabled = false
@@ -197,7 +197,7 @@ class ProgressFragment : BaseFragment<ProgressViewModel, ProgressViewModelFactor
         // The x value is the position in the list, not the date, so bars sit evenly regardless of
         // gaps between dates; the date goes into entry data for the marker.
         for (w in water) {
-            val entry = BarEntry(i.toFloat(), w.value)
+            val entry = BarEntry(i.toFloat(), w.value.toFloat())
             entry.data = Tools.dateDbToUi(w.date)
             values.add(entry)
             i++
@@ -234,7 +234,7 @@ class ProgressFragment : BaseFragment<ProgressViewModel, ProgressViewModelFactor
         mChart.setDrawGridBackground(false)
         mChart.setPinchZoom(true)
         mChart.isDragEnabled = true
-        mChart.isScaleEnabled = true
+        mChart.setScaleEnabled(true)
         mChart.isHighlightPerDragEnabled = true
         mChart.setAutoScaleMinMaxEnabled(true)
         mChart.description.isEnabled = false
@@ -268,7 +268,7 @@ class ProgressFragment : BaseFragment<ProgressViewModel, ProgressViewModelFactor
         // Weights are indexed 0, 1, 2 in list order; weightDateFormatter depends on this matching
         // viewModel.weights.
         for (w in weights) {
-            val entry = Entry(i.toFloat(), w.value)
+            val entry = Entry(i.toFloat(), w.value.toFloat())
             entry.data = Tools.dateDbToUi(w.date)
             values.add(entry)
             i++

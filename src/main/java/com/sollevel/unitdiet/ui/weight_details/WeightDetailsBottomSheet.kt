@@ -73,7 +73,7 @@ class WeightDetailsBottomSheet :
         // selectedWeight; intermediate changes only refresh the label while dragging.
         mBinding.rulerPicker.setValuePickerListener(object : RulerValuePickerListener {
             override fun onValueChange(selectedValue: Int) {
-                viewModel.selectedWeight = selectedValue
+                viewModel.setSelectedWeight(selectedValue)
             }
 
             override fun onIntermediateValueChange(selectedValue: Int) {
@@ -91,7 +91,7 @@ class WeightDetailsBottomSheet :
         // so saving without touching the ruler keeps the stored value.
         viewModel.weightLiveData.observe(this, Observer<Weight> { weight ->
             if (weight != null) {
-                viewModel.selectedWeight = weight.value
+                viewModel.setSelectedWeight(weight.value)
                 mBinding.rulerPicker.selectValue(weight.value)
                 mBinding.tvWeight.text = weight.value.toString()
             }

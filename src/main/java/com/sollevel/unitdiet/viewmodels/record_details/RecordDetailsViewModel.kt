@@ -214,8 +214,8 @@ class RecordDetailsViewModel(private val repository: Repository,
         unitRecordObservable.set(record.unitRecord)
         mealObservable.set(record.meal)
         foodObservable.set(record.foodItem)
-        mDateObservable.set(Tools.dateDbToUi(record.date))
-        mTimeObservable.set(record.time)
+        mDateObservable.set(Tools.dateDbToUi(record.getDate()))
+        mTimeObservable.set(record.getTime())
     }
 
     fun setNotes(s: String) {

@@ -113,7 +113,7 @@ class SetupDetailsViewModel : ObservableViewModel() {
         // The birthday is stored in the same UI string format it was parsed from.
         val cal = Calendar.getInstance().apply { time = mBirthDate }
         return User(
-            userName = username,
+            username = username,
             initialWeight = initialWeight,
             goalWeight = goalWeight,
             birthday = Tools.formatDateUi(cal),

@@ -93,7 +93,7 @@ class UnitRecordsViewModel constructor(private val repository: Repository) : Vie
                     val foodsForMeal = repository.getFoodsForMeal(mealId)
                     val mealWithFoods = MealWithFoods(meal = meal, foods = foodsForMeal)
                     records.add(Record(unitRecord, null, mealWithFoods))
-                    mealWithFoods.units
+                    mealWithFoods.getUnits()
                 } else {
                     Timber.d("invalid unit record :%s", unitRecord.toString())
                 }
@@ -239,7 +239,7 @@ class UnitRecordsViewModel constructor(private val repository: Repository) : Vie
 
     fun analyzeRecords(records: List<Record>) {
         var totalUnits = 0
-        for (record in records) totalUnits += record.units
+        for (record in records) totalUnits += record.getUnits()
         val recordsEmpty = records.isEmpty()
         setEmpty(recordsEmpty)
         // Totals for today and for another selected date are kept in separate fields, so browsing

@@ -1,0 +1,59 @@
+package com.sollevel.unitdiet.ui.meal_list
+
+import android.content.Context
+import android.util.SparseArray
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.gms.ads.AdView
+import com.sollevel.unitdiet.R
+import com.sollevel.unitdiet.data.entity.MealWithFoods
+import com.sollevel.unitdiet.ui.base.DataBindingAdapter
+import com.sollevel.unitdiet.ui.base.DataBindingViewHolder
+import com.sollevel.unitdiet.ui.food_list.FoodItemDiffCallback
+import com.sollevel.unitdiet.utilities.AdUtils
+
+/**
+ * Mixed list adapter: MealWithFoods rows use the meal layout, AdView items the big ad row.
+ */
+class MealAdapter(
+    val mContext: Context,
+    private val mCallback: MealItemCallback,
+    private val editable: Boolean
+) : DataBindingAdapter<Any?>(FoodItemDiffCallback()) {
+    /**
+     * Positions whose ad was already requested.
+     */
+    private var mLoadedAd = SparseArray<Boolean?>()
+    override fun getItemViewType(position: Int): Int {
+        return if (getItem(position) is MealWithFoods) R.layout.list_item_meal else R.layout.list_item_ad_big
+    }
+
+    override fun onBindViewHolder(holder: DataBindingViewHolder<Any?>, position: Int) {
+        if (getItem(position) is MealWithFoods) {
+            super.onBindViewHolder(holder, position)
+            holder.binding.setVariable(4, mCallback)
+            holder.binding.setVariable(6, editable)
+        } else if (getItem(position) is AdView) {
+            val rootAdContainer =
+                holder.binding.root.findViewById<View>(R.id.ad_container) as ViewGroup
+            val adView = getItem(position) as AdView
+            if (rootAdContainer.childCount > 0) {
+                rootAdContainer.removeAllViews()
+            }
+            if (adView.parent != null) {
+                (adView.parent as ViewGroup).removeView(adView)
+            }
+            rootAdContainer.addView(adView)
+            if (mLoadedAd.get(position) == null) {
+                adView.loadAd(AdUtils.getConsentAwareAdRequest(mContext))
+                mLoadedAd.put(position, true)
+            }
+        }
+    }
+
+    override fun submitList(list: List<Any?>?) {
+        super.submitList(list)
+        mLoadedAd.clear()
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the ad service's AdSize (play-services-ads): a plain width x height in dp.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize LARGE_BANNER = new AdSize(320, 100);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

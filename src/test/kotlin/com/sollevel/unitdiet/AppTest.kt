@@ -1,14 +1,22 @@
 package com.sollevel.unitdiet
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.sollevel.unitdiet.data.AppDatabase
 import com.sollevel.unitdiet.data.Repository
+import com.sollevel.unitdiet.data.entity.Prefs
+import com.sollevel.unitdiet.data.entity.UserInfo
+import org.junit.Assert.assertEquals
 import org.junit.After
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.concurrent.Executors
 
 /**
@@ -33,6 +41,38 @@ abstract class AppTest {
 
     /** Runs [f] off the main thread, as Room wants for its blocking queries. */
     protected fun <T> io(f: () -> T): T = Executors.newSingleThreadExecutor().submit(f).get()
+
+    /** The activity that the last one started, built from its intent and brought to resumed. */
+    protected fun <A : Activity> startedActivity(type: Class<A>): ActivityController<A> {
+        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** The launcher as a user opens it: SetupActivity, then after 600 ms what it routes to. */
+    protected fun launchApp(): ActivityController<SetupActivity> {
+        val setup = Robolectric.buildActivity(SetupActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        return setup
+    }
+
+    /** A user whose setup is done (past the intro), as the setup form leaves UserInfo. */
+    protected fun completeSetup(initialWeight: Int = 90, goalWeight: Int = 75) {
+        Prefs.isFirstLaunch = false
+        Prefs.isSetupComplete = true
+        UserInfo.userName = "Μαρία"
+        UserInfo.initialWeight = initialWeight
+        UserInfo.goalWeight = goalWeight
+        UserInfo.startTimeStamp = System.currentTimeMillis()
+        UserInfo.lastWeightRecord = System.currentTimeMillis()
+    }
+
+    /** MainActivity as SetupActivity opens it for a user whose setup is done. */
+    protected fun launchMain(): MainActivity {
+        completeSetup()
+        launchApp()
+        return startedActivity(MainActivity::class.java).get()
+    }
 
     protected val db: AppDatabase get() = AppDatabase.getInstance(app)
 
@@ -60,6 +100,8 @@ abstract class AppTest {
     @After
     fun forgetSingletons() {
         idle()
+        Prefs.clear()
+        UserInfo.clear()
         val work = Class.forName("androidx.work.impl.WorkManagerImpl")
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             work.getDeclaredField(name).apply { isAccessible = true; set(null, null) }

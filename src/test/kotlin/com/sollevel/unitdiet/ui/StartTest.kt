@@ -69,13 +69,15 @@ class StartTest : AppTest() {
         val layouts = R.layout::class.java.fields.map { it.name to it.getInt(null) }
         var bindings = 0
         for ((name, id) in layouts) {
-            if (com.sollevel.unitdiet.DataBinderMapperImpl().getLayoutId("layout/${name}_0") == id) {
+            // the activities' layouts (with their nav hosts) are inflated by the starts above
+            if (!name.startsWith("activity_") &&
+                com.sollevel.unitdiet.DataBinderMapperImpl().getLayoutId("layout/${name}_0") == id) {
                 val view = inflater.inflate(id, FrameLayout(main), false)
                 val binding: ViewDataBinding = DataBindingUtil.bind(view)!!
                 assertTrue(name, binding.javaClass.simpleName.endsWith("BindingImpl"))
                 bindings++
             }
         }
-        assertEquals(22, bindings)
+        assertEquals(20, bindings)
     }
 }

@@ -21,6 +21,7 @@ object AdUtils {
     val FOODS_PER_AD = 15
 
     private var mConsentForm: ConsentForm? = null
+    private var mConsentActivity: Activity? = null
 
     fun getConsentAwareAdRequest(context: Context): AdRequest {
         val extras = Bundle()
@@ -36,9 +37,9 @@ object AdUtils {
     }
 
     fun requestAdConsent(a: Activity?) {
-        // Skips when there is no activity or a form is already on screen, so repeated calls do not
-        // stack dialogs.
-        if (a == null || (mConsentForm != null && mConsentForm!!.isShowing)) {
+        // Skips when there is no activity or a form is already on this activity's screen, so
+        // repeated calls do not stack dialogs.
+        if (a == null || (mConsentForm != null && mConsentForm!!.isShowing && mConsentActivity == a)) {
             return
         }
         val consentInformation = ConsentInformation.getInstance(a)
@@ -66,9 +67,10 @@ object AdUtils {
     }
 
     private fun loadConsentForm(a: Activity) {
-        // The form is built once and cached with the first activity passed in; later calls reuse
-        // it and only reload.
-        if (mConsentForm == null) {
+        // The form is built for the activity passed in and cached; later calls from that same
+        // activity reuse it and only reload.
+        if (mConsentForm == null || mConsentActivity != a) {
+            mConsentActivity = a
             mConsentForm = ConsentForm.Builder(a, getPrivacyPolicyUrl(a))
                 .withListener(object : ConsentFormListener() {
                     override fun onConsentFormLoaded() {

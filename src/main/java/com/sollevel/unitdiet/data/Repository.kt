@@ -55,7 +55,7 @@ private val weightDao: WeightDao, private val waterDao: WatertDao,
     }
 
     override fun getFoodList(): LiveData<List<FoodItem>> {
-        return foodDao.getAll()
+        return foodDao.getAllByUnits()
     }
 
     override fun getFoodListByName(): LiveData<List<FoodItem>> {

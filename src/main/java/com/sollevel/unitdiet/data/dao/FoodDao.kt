@@ -27,6 +27,12 @@ interface FoodDao : BaseDao<FoodItem>{
     @Query("select * from Foods order by name")
     fun getAllByName(): LiveData<List<FoodItem>>
 
+    /**
+     * Same rows as getAll, sorted by units.
+     */
+    @Query("select * from Foods order by units")
+    fun getAllByUnits(): LiveData<List<FoodItem>>
+
     @Insert
     fun insert(itemList:List<FoodItem>)
 

@@ -70,7 +70,6 @@ class FoodDetailsViewModel(private val repository: Repository,
             // A foodId of 0 is inserted as a new row; any other id updates the existing row.
             if (foodId == 0) {
                 repository.insertFood(item)
-                callback.onSaved()
             } else {
                 repository.updateFood(item)
             }

@@ -53,6 +53,7 @@ class MealDetailsBottomSheet : BottomSheet<MealDetailsViewModel, MealDetailsView
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
+        mBinding.etTitle.setText(viewModel.name.get())
         mBinding.etTitle.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) = Unit
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit

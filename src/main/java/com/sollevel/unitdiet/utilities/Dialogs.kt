@@ -295,8 +295,14 @@ object Dialogs {
         // The bound variables are set before show() so the layout is filled in before it first
         // appears.
         bind.user = user
-        // binding variable id of the confirm callback
-        bind.setVariable(4, callback)
+        // binding variable id of the confirm callback; the wrapper closes the dialog before the
+        // caller's callback finishes the activity.
+        bind.setVariable(4, object : ConfirmSetupCallback {
+            override fun saveInfoAndCompleteSetup(user: User) {
+                dialog.dismiss()
+                callback.saveInfoAndCompleteSetup(user)
+            }
+        })
         // The age is the difference in years between today and the birthday, as computed by
         // Tools.dateDiffYears. The current time is read once so that both dates refer to the same
         // moment.

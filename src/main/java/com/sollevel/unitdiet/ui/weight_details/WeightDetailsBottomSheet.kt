@@ -64,10 +64,10 @@ class WeightDetailsBottomSheet :
         isCancelable = true
 
         mBinding.callback = this
-        // Default start position before any stored weight loads. selectedWeight is not set here,
-        // so it stays whatever the view model holds until the ruler settles or the stored weight
-        // arrives.
+        // Default start position before any stored weight loads; selectedWeight follows it, so a
+        // save without a stored weight or a move keeps the value shown.
         mBinding.rulerPicker.selectValue(60)
+        viewModel.setSelectedWeight(60)
         mBinding.tvWeight.text = 60.toString()
         // onValueChange fires when the ruler settles and is the only picker path that updates
         // selectedWeight; intermediate changes only refresh the label while dragging.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.sollevel.unitdiet.R
-import kotlin.math.min
 
 /**
  * The bars come from view_unit_bars, and the methods below index up to eight children.
@@ -23,20 +22,18 @@ class UnitBarsView @JvmOverloads constructor(
     }
 
     /**
-     * Hides bars from index total through 7, so a total of 8 or more hides none. Hidden bars are
-     * never shown again here.
+     * Shows the first total bars and hides the rest, so a total of 8 or more hides none.
      */
     fun setTotal(total: Int) {
-        for (i in total until 8) {
-            getChildAt(i).visibility = View.GONE
+        for (i in 0 until 8) {
+            getChildAt(i).visibility = if (i < total) View.VISIBLE else View.GONE
         }
     }
 
     fun setCompleted(completed: Int) {
-        // At most the first seven bars are selected, even when completed is 8. Earlier selections
-        // are never cleared.
-        for (i in 0 until min(completed, 7)) {
-            getChildAt(i).isSelected = true
+        // The first completed bars are selected and the rest cleared, so all eight can be selected.
+        for (i in 0 until 8) {
+            getChildAt(i).isSelected = i < completed
         }
     }
 }

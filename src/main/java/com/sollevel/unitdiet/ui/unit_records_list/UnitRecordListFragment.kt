@@ -1,5 +1,6 @@
 package com.sollevel.unitdiet.ui.unit_records_list
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -86,10 +87,9 @@ class UnitRecordListFragment : BaseFragment<UnitRecordsViewModel, UnitRecordsVie
                 viewModel.setSelectedDateWater(waterRecord.value)
         })
 
+        // Today's missing record is created by the selected-date observer above only.
         viewModel.waterLiveData.observe(this, Observer<WaterRecord> { waterRecord ->
-            if (waterRecord == null)
-                viewModel.createWaterRecord()
-            else viewModel.setWaterRecord(waterRecord)
+            if (waterRecord != null) viewModel.setWaterRecord(waterRecord)
         })
 
         viewModel.weightLiveData.observe(this, Observer<Weight> { weight ->
@@ -144,6 +144,15 @@ class UnitRecordListFragment : BaseFragment<UnitRecordsViewModel, UnitRecordsVie
     override fun onUpdateWeight() {
         val fragment = WeightDetailsBottomSheet.newInstance(null)
         fragment.show(childFragmentManager, "weightRecord")
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A saved edit from the setup screen rebinds the goals and recounts the units left.
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE) {
+            mBinding.viewModel = viewModel
+            viewModel.sync()
+        }
     }
 
     fun launchSetup()

@@ -33,24 +33,7 @@ class FoodAdapter(
             // Binding variable id 4 receives the click callback after the base bind.
             holder.binding.setVariable(4, mCallback)
         } else if (getItem(position) is AdView) {
-            val rootAdContainer =
-                holder.binding.root.findViewById<View>(R.id.ad_container) as ViewGroup
-            val adView = getItem(position) as AdView
-            // A recycled ad container may still hold a previous AdView.
-            if (rootAdContainer.childCount > 0) {
-                rootAdContainer.removeAllViews()
-            }
-            // A view can have only one parent, so the AdView is detached from any earlier
-            // container before being added here.
-            if (adView.parent != null) {
-                (adView.parent as ViewGroup).removeView(adView)
-            }
-            rootAdContainer.addView(adView)
-            // Loading only once per position keeps scrolling from re-requesting ads.
-            if (mLoadedAd.get(position) == null) {
-                adView.loadAd(AdUtils.getConsentAwareAdRequest(mContext))
-                mLoadedAd.put(position, true)
-            }
+            bindAdRow(holder, getItem(position) as AdView, position, mLoadedAd, mContext)
         }
     }
 
@@ -60,5 +43,30 @@ class FoodAdapter(
         // again.
         mLoadedAd.clear()
         notifyDataSetChanged()
+    }
+}
+
+/**
+ * Puts the AdView into the row's ad container and requests its ad once per position
+ * ([mLoadedAd] holds the positions already requested).
+ */
+fun bindAdRow(holder: DataBindingViewHolder<*>, adView: AdView, position: Int,
+              mLoadedAd: SparseArray<Boolean?>, mContext: Context) {
+    val rootAdContainer =
+        holder.binding.root.findViewById<View>(R.id.ad_container) as ViewGroup
+    // A recycled ad container may still hold a previous AdView.
+    if (rootAdContainer.childCount > 0) {
+        rootAdContainer.removeAllViews()
+    }
+    // A view can have only one parent, so the AdView is detached from any earlier
+    // container before being added here.
+    if (adView.parent != null) {
+        (adView.parent as ViewGroup).removeView(adView)
+    }
+    rootAdContainer.addView(adView)
+    // Loading only once per position keeps scrolling from re-requesting ads.
+    if (mLoadedAd.get(position) == null) {
+        adView.loadAd(AdUtils.getConsentAwareAdRequest(mContext))
+        mLoadedAd.put(position, true)
     }
 }

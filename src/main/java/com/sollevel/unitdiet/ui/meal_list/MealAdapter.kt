@@ -2,15 +2,13 @@ package com.sollevel.unitdiet.ui.meal_list
 
 import android.content.Context
 import android.util.SparseArray
-import android.view.View
-import android.view.ViewGroup
 import com.google.android.gms.ads.AdView
 import com.sollevel.unitdiet.R
 import com.sollevel.unitdiet.data.entity.MealWithFoods
 import com.sollevel.unitdiet.ui.base.DataBindingAdapter
 import com.sollevel.unitdiet.ui.base.DataBindingViewHolder
 import com.sollevel.unitdiet.ui.food_list.FoodItemDiffCallback
-import com.sollevel.unitdiet.utilities.AdUtils
+import com.sollevel.unitdiet.ui.food_list.bindAdRow
 
 /**
  * Mixed list adapter: MealWithFoods rows use the meal layout, AdView items the big ad row.
@@ -34,20 +32,7 @@ class MealAdapter(
             holder.binding.setVariable(4, mCallback)
             holder.binding.setVariable(6, editable)
         } else if (getItem(position) is AdView) {
-            val rootAdContainer =
-                holder.binding.root.findViewById<View>(R.id.ad_container) as ViewGroup
-            val adView = getItem(position) as AdView
-            if (rootAdContainer.childCount > 0) {
-                rootAdContainer.removeAllViews()
-            }
-            if (adView.parent != null) {
-                (adView.parent as ViewGroup).removeView(adView)
-            }
-            rootAdContainer.addView(adView)
-            if (mLoadedAd.get(position) == null) {
-                adView.loadAd(AdUtils.getConsentAwareAdRequest(mContext))
-                mLoadedAd.put(position, true)
-            }
+            bindAdRow(holder, getItem(position) as AdView, position, mLoadedAd, mContext)
         }
     }
 

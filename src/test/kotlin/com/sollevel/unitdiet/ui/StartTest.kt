@@ -63,7 +63,7 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun everyBindingLayoutInflatesIntoItsBinding() {
+    fun everyLayoutInflatesAndEachBindingLayoutIntoItsBinding() {
         val main = launchMain()
         val inflater = LayoutInflater.from(main)
         val layouts = R.layout::class.java.fields.map { it.name to it.getInt(null) }
@@ -79,5 +79,11 @@ class StartTest : AppTest() {
             }
         }
         assertEquals(20, bindings)
+        for (id in listOf(R.layout.layout_dialog_app_info, R.layout.layout_dialog_goal_reached,
+                R.layout.layout_dialog_help, R.layout.layout_dialog_info, R.layout.layout_dialog_reminder,
+                R.layout.layout_dialog_simple_list, R.layout.view_marker)) {
+            assertNotNull(inflater.inflate(id, FrameLayout(main), false))
+        }
+        assertEquals(8, inflater.inflate(R.layout.view_unit_bars, FrameLayout(main), true).let { (it as FrameLayout).childCount })
     }
 }

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.sollevel.unitdiet.data.AppDatabase
 import com.sollevel.unitdiet.data.Repository
 import com.sollevel.unitdiet.data.entity.Prefs
 import com.sollevel.unitdiet.data.entity.UserInfo
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.robolectric.Robolectric
@@ -72,6 +74,14 @@ abstract class AppTest {
         completeSetup()
         launchApp()
         return startedActivity(MainActivity::class.java).get()
+    }
+
+    /** The main screen's tab after choosing [item] in the bottom navigation (none: the tab shown). */
+    protected fun MainActivity.openTab(item: Int? = null): Fragment {
+        item?.let { findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = it }
+        idle()
+        return supportFragmentManager.findFragmentById(R.id.host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
     }
 
     protected val db: AppDatabase get() = AppDatabase.getInstance(app)

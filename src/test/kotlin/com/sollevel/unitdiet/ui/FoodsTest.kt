@@ -9,7 +9,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.checkbox.getCheckBoxPrompt
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.google.android.gms.ads.AdView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sollevel.unitdiet.AppTest
 import com.sollevel.unitdiet.MainActivity
 import com.sollevel.unitdiet.R
@@ -60,10 +59,7 @@ class FoodsTest : AppTest() {
     /** The foods screen, opened from the bottom navigation (once the seed is in). */
     private fun openFoods() {
         if (!::main.isInitialized) main = launchMain().also { seededDb() }
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.foodListFragment
-        idle()
-        list = main.supportFragmentManager.findFragmentById(R.id.host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as FoodListFragment
+        list = main.openTab(R.id.foodListFragment) as FoodListFragment
     }
 
     private fun rows() = list.mBinding.rvFoodList.adapter as ListAdapter<*, *>
@@ -196,8 +192,7 @@ class FoodsTest : AppTest() {
         foods()
         helpDialogs(R.string.dialog_content_food_modifications).single().getCheckBoxPrompt().performClick()
         assertFalse(Prefs.showFoodModificationsReminder)
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.menuFragment
-        idle()
+        main.openTab(R.id.menuFragment)
         openFoods()
         assertEquals(1, helpDialogs(R.string.dialog_content_food_modifications).size)
 

@@ -7,7 +7,6 @@ import com.google.ads.consent.ConsentInformation
 import com.google.ads.consent.ConsentStatus
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.sollevel.unitdiet.AppTest
 import com.sollevel.unitdiet.MainActivity
@@ -30,23 +29,17 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest : AppTest() {
 
-    private fun MainActivity.screen() =
-        supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.primaryNavigationFragment
-
     @Test
     fun recordsComeFirstAndEachBottomItemOpensItsScreen() {
         val main = launchMain()
         idle()
-        assertTrue(main.screen() is UnitRecordListFragment)
-        val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        assertTrue(main.openTab() is UnitRecordListFragment)
         for ((item, screen) in listOf(
             R.id.foodListFragment to FoodListFragment::class, R.id.mealListFragment to MealListFragment::class,
             R.id.progressFragment to ProgressFragment::class, R.id.menuFragment to MenuFragment::class,
             R.id.unitRecordListFragment to UnitRecordListFragment::class
         )) {
-            nav.selectedItemId = item
-            idle()
-            assertTrue(screen.simpleName, screen.isInstance(main.screen()))
+            assertTrue(screen.simpleName, screen.isInstance(main.openTab(item)))
         }
     }
 

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.afollestad.materialdialogs.checkbox.getCheckBoxPrompt
 import com.google.android.gms.ads.AdView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
 import com.sollevel.unitdiet.AppTest
 import com.sollevel.unitdiet.MainActivity
@@ -36,10 +35,7 @@ class MealsTest : AppTest() {
     /** The meals screen, opened from the bottom navigation (once the seed is in). */
     private fun openMeals() {
         if (!::main.isInitialized) main = launchMain().also { seededDb() }
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.mealListFragment
-        idle()
-        list = main.supportFragmentManager.findFragmentById(R.id.host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as MealListFragment
+        list = main.openTab(R.id.mealListFragment) as MealListFragment
     }
 
     private fun rows() = list.mBinding.rvMeals.adapter as ListAdapter<*, *>
@@ -165,8 +161,7 @@ class MealsTest : AppTest() {
         meals()
         helpDialogs(R.string.dialog_content_meal_modifications).single().getCheckBoxPrompt().performClick()
         assertFalse(Prefs.showMealModificationsReminder)
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.menuFragment
-        idle()
+        main.openTab(R.id.menuFragment)
         openMeals()
         assertEquals(1, helpDialogs(R.string.dialog_content_meal_modifications).size)
 

@@ -11,7 +11,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.google.ads.consent.ConsentInformation
 import com.google.ads.consent.ConsentStatus
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sollevel.unitdiet.AppTest
 import com.sollevel.unitdiet.MainActivity
 import com.sollevel.unitdiet.R
@@ -33,8 +32,7 @@ class MenuTest : AppTest() {
 
     private fun openMenu() {
         main = launchMain()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.menuFragment
-        idle()
+        main.openTab(R.id.menuFragment)
     }
 
     private fun shown(text: String) = ArrayList<View>().also {

@@ -10,7 +10,6 @@ import com.afollestad.materialdialogs.customview.getCustomView
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.data.Entry
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.kevalpatel2106.rulerpicker.RulerValuePicker
 import com.sollevel.unitdiet.AppTest
 import com.sollevel.unitdiet.MainActivity
@@ -50,10 +49,7 @@ class ProgressTest : AppTest() {
         water.forEach { repository.insertWaterRecord(it) }
         main = launchMain()
         UserInfo.startTimeStamp = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(10)
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.progressFragment
-        idle()
-        val progress = main.supportFragmentManager.findFragmentById(R.id.host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as ProgressFragment
+        val progress = main.openTab(R.id.progressFragment) as ProgressFragment
         waitFor("weights shown") { progress.mBinding.chartWeight.data?.takeIf { it.entryCount == weights.size } }
         return progress
     }

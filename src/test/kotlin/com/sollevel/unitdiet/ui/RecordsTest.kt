@@ -56,8 +56,7 @@ abstract class RecordsScreenTest : AppTest() {
     }
 
     /** The records screen that MainActivity shows first. */
-    protected fun recordsScreen(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment as UnitRecordListFragment
+    protected fun recordsScreen(main: MainActivity) = main.openTab() as UnitRecordListFragment
 
     protected fun day(daysFromToday: Int = 0): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, daysFromToday) }
 

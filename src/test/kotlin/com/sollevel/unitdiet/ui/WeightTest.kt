@@ -2,7 +2,6 @@ package com.sollevel.unitdiet.ui
 
 import android.view.View
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.kevalpatel2106.rulerpicker.RulerValuePicker
 import com.sollevel.unitdiet.AppTest
 import com.sollevel.unitdiet.MainActivity
@@ -29,10 +28,7 @@ class WeightTest : AppTest() {
     private val lastWeek = Tools.formatDateDB(Calendar.getInstance().apply { add(Calendar.DATE, -7) })
 
     private fun screen(main: MainActivity, item: Int? = null): BaseFragment<*, *, *> {
-        item?.let { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = it }
-        idle()
-        return main.supportFragmentManager.findFragmentById(R.id.host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as BaseFragment<*, *, *>
+        return main.openTab(item) as BaseFragment<*, *, *>
     }
 
     /** Opens the sheet with the screen's weight button and waits until it shows [shown] kg. */

@@ -39,6 +39,10 @@ public class AdView extends FrameLayout {
         lastAdRequest = request;
     }
 
+    /** Ends the ad; this stand-in loaded nothing, so there is nothing to free. */
+    public void destroy() {
+    }
+
     /** The last request given to loadAd, or null. Not in the real API. */
     public AdRequest getLastAdRequest() {
         return lastAdRequest;

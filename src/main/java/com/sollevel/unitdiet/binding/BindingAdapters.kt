@@ -20,9 +20,9 @@ fun showHide(view: View, visible: Boolean) {
 @BindingAdapter("letterFrom")
 fun setLetterFromWord(view: TextView, text: String?) {
     val letter = text?.let {
-        // Only the first character is taken and upper-cased; a null text leaves the view empty. An
-        // empty string would throw here.
-        it.substring(0, 1).capitalize()
+        // Only the first character is taken and upper-cased; a null or empty text leaves the view
+        // empty.
+        it.take(1).capitalize()
     }
     view.text = letter
 }

@@ -1,6 +1,7 @@
 package com.sollevel.unitdiet.workers
 
 import android.content.Context
+import android.util.Log
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
@@ -64,6 +65,7 @@ class SeedDatabaseWorker(
 
             Result.success()
         } catch (ex: Exception) {
+            Log.e(TAG, "Error seeding database", ex)
             Result.failure()
         } finally {
             foodJsonReader?.close()

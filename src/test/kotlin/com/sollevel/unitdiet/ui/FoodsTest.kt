@@ -169,6 +169,31 @@ class FoodsTest : AppTest() {
     }
 
     @Test
+    fun aFoodWithAnEmptyNameIsListedWithoutALetter() {
+        openFoods()
+        foods()
+        io { db.foodDao().insert(FoodItem(0, "", 2)) }
+        foods(146)
+        assertEquals(listOf("", "", "2"), row("").texts())
+    }
+
+    @Test
+    fun afterTheActivityIsRecreatedTheListsAdsDoNotHoldTheOldOne() {
+        completeSetup()
+        launchApp()
+        val controller = startedActivity(MainActivity::class.java)
+        main = controller.get()
+        seededDb()
+        openFoods()
+        val ad = waitFor { rows().currentList.getOrNull(2) as? AdView }
+        controller.recreate()
+        main = controller.get()
+        list = main.openTab() as FoodListFragment
+        assertSame(ad, waitFor { rows().currentList.getOrNull(2) as? AdView })
+        assertSame(app, ad.context)
+    }
+
+    @Test
     fun theSortItemSwitchesToUnitsOrderAndBack() {
         openFoods()
         val byName = foods()

@@ -127,6 +127,19 @@ class MealsTest : AppTest() {
     }
 
     @Test
+    fun anOpenMealsFoodsAreNotAddedTwiceWhenTheMealsChange() {
+        openMeals()
+        val meal = meals().first { it.foods!!.size == 2 }
+        mealRow(meal.meal.name).performClick()
+        idle()
+        val sheet = sheet()!!
+        val loaded = waitFor { sheet.viewModel.mealDetailsLiveData.value }
+        io { db.mealDao().update(meal.meal) }
+        waitFor { sheet.viewModel.mealDetailsLiveData.value.takeIf { it !== loaded } }
+        assertEquals(meal.foods, sheet.viewModel.selectedFoods.toList())
+    }
+
+    @Test
     fun deletingAMealRemovesIt() {
         openMeals()
         val meal = meals()[3]

@@ -83,6 +83,21 @@ class WeightTest : AppTest() {
     }
 
     @Test
+    fun theSheetForAPastDaySavesOnThatDay() {
+        storeWeight(84)
+        val records = screen(launchMain())
+        WeightDetailsBottomSheet.newInstance(lastWeek).show(records.childFragmentManager, "weightRecord")
+        idle()
+        val sheet = records.childFragmentManager.findFragmentByTag("weightRecord") as WeightDetailsBottomSheet
+        waitFor { sheet.view!!.findViewById<TextView>(R.id.tvWeight).text.toString().takeIf { it == "84" } }
+        sheet.view!!.findViewById<RulerValuePicker>(R.id.ruler_picker).moveTo(83)
+        sheet.view!!.findViewById<View>(R.id.btSave).performClick()
+
+        assertEquals(83, weightOn(lastWeek) { it?.value == 83 }!!.value)
+        assertEquals(listOf(Weight(lastWeek, 83)), db.weightDao().getAll().await())
+    }
+
+    @Test
     fun closingTheSheetSavesNothing() {
         storeWeight(84)
         val main = launchMain()

@@ -13,9 +13,9 @@ interface MealDao : BaseDao<Meal>{
     fun getAll(): LiveData<List<Meal>>
 
     /**
-     * Runs the same query as getAll and is ordered by id, not by units.
+     * Ordered by the sum of each meal's food units.
      */
-    @Query("select * from Meals order by id")
+    @Query("select Meals.* from Meals left join FoodMealJoin on FoodMealJoin.mealId = Meals.id left join Foods on Foods.id = FoodMealJoin.foodId group by Meals.id order by sum(Foods.units)")
     fun getAllByUnits(): LiveData<List<Meal>>
 
     @Query("select * from Meals where id = :id")

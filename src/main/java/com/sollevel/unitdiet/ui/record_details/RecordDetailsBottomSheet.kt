@@ -122,9 +122,10 @@ class RecordDetailsBottomSheet: BottomSheet<RecordDetailsViewModel, RecordDetail
     override fun showMealListDialog() {
         val viewModelFactory = InjectorUtils.provideMealsViewModelFactory(mBinding.root.context)
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(MealsViewModel::class.java)
-        // The observer stays registered, so each later change to the meal list opens the dialog
-        // again.
+        // The observer removes itself once the dialog is shown, so a later change to the meal list
+        // opens no dialog.
         viewModel.getMeals().observe(this, Observer { list ->
+            viewModel.getMeals().removeObservers(this)
             Dialogs.showMealsListDialog(context!!, list, object : MealItemCallback {
                 override fun onClickMeal(meal: MealWithFoods) {
                     this@RecordDetailsBottomSheet.viewModel.setMeal(meal)
@@ -137,6 +138,7 @@ class RecordDetailsBottomSheet: BottomSheet<RecordDetailsViewModel, RecordDetail
         val viewModelFactory = InjectorUtils.provideFoodsViewModelFactory(mBinding.root.context)
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(FoodsViewModel::class.java)
         viewModel.foodList.observe(this, Observer { list ->
+            viewModel.foodList.removeObservers(this)
             Dialogs.showFoodListDialog(context!!, list, object : FoodItemCallback {
                 override fun onClickFood(foodItem: FoodItem) {
                     log("$foodItem")

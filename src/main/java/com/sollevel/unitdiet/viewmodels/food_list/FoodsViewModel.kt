@@ -93,7 +93,7 @@ class FoodsViewModel (private val repository: Repository): ViewModel() {
                     // list is rebuilt.
                     var adView: AdView? = mAds.get(index)
                     if (adView == null) {
-                        adView = AdView(context)
+                        adView = AdView(context?.applicationContext)
                         adView.adSize = AdSize.LARGE_BANNER
                         adView.adUnitId = context?.getString(R.string.ad_unit_foods_banner)
                         mAds.put(index, adView)
@@ -110,5 +110,12 @@ class FoodsViewModel (private val repository: Repository): ViewModel() {
                 }
             }
         }
+    }
+
+    /**
+     * The cached ad views end with the view model.
+     */
+    override fun onCleared() {
+        for (i in 0 until mAds.size()) mAds.valueAt(i).destroy()
     }
 }

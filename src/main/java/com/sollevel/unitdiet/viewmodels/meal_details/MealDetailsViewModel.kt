@@ -1,5 +1,7 @@
 package com.sollevel.unitdiet.viewmodels.meal_details
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
@@ -79,8 +81,8 @@ class MealDetailsViewModel(private val repository: Repository, val mealId: Int, 
         name.set(meal.name)
         runOnIoThread {
             val foodsForMeal = repository.getFoodsForMeal(meal.id)
-            // Runs off the main thread and adds to any foods already selected.
-            selectedFoods.addAll(foodsForMeal)
+            // Adds, on the main thread, the meal's foods that are not selected yet.
+            Handler(Looper.getMainLooper()).post { selectedFoods.addAll(foodsForMeal - selectedFoods) }
             val mealWithFoods = MealWithFoods(meal, foodsForMeal)
             // postValue, because this block runs on the IO thread.
             result.postValue(mealWithFoods)

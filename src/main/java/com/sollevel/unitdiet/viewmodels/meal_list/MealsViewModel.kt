@@ -98,7 +98,7 @@ class MealsViewModel(private val repository: Repository) : ViewModel() {
                 if (adPosition == midpoint || foodsSinceLastAd == foodsSinceAd) {
                     var adView = mAds[adPosition]
                     if (adView == null) {
-                        adView = AdView(context)
+                        adView = AdView(context?.applicationContext)
                         adView.adSize = AdSize.LARGE_BANNER
                         adView.adUnitId = context?.getString(R.string.ad_unit_meals_banner)
                         mAds.put(adPosition, adView)
@@ -114,5 +114,12 @@ class MealsViewModel(private val repository: Repository) : ViewModel() {
             }
         }
 
+    }
+
+    /**
+     * The cached ad views end with the view model.
+     */
+    override fun onCleared() {
+        for (i in 0 until mAds.size()) mAds.valueAt(i).destroy()
     }
 }

@@ -91,8 +91,9 @@ class ProgressViewModel(val repository: Repository) : ViewModel() {
         getWater().clear()
         getWater().addAll(water)
         // Only a record whose date string equals today's, in the same database format, sets the
-        // current total; with no match the old value stays.
+        // current total; with no match it is 0.
         val date: String = Tools.formatDateDB(Calendar.getInstance())
+        setCurrentWater(0)
         for(w in water) {
             if(w.date == date) {
                 setCurrentWater(w.value)

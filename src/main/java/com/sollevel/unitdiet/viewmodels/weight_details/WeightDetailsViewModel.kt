@@ -12,7 +12,7 @@ import java.util.Calendar
 
 class WeightDetailsViewModel (
     private val repository: Repository,
-    weightDate: String?,
+    private val weightDate: String?,
     private val callback: WeightDetailsCallback
 ) : ViewModel() {
 
@@ -31,12 +31,12 @@ class WeightDetailsViewModel (
     }
 
     /**
-     * The weight is always saved under today's date held in mDate, even when a different date was
-     * loaded.
+     * The weight is saved under the date that was loaded, or today's date held in mDate when none
+     * was given.
      */
     fun saveChanges(view: View) {
         repository.insertWeight(
-            Weight(Tools.formatDateDB(mDate), weightObservable.get())
+            Weight(weightDate ?: Tools.formatDateDB(mDate), weightObservable.get())
         )
         callback.onSaved()
     }

@@ -34,6 +34,11 @@ class WeightTest : AppTest() {
     /** Opens the sheet with the screen's weight button and waits until it shows [shown] kg. */
     private fun openSheet(screen: BaseFragment<*, *, *>, shown: String): WeightDetailsBottomSheet {
         find<View>(screen.view!!, app.getString(R.string.button_update_weight)).performClick()
+        return shownSheet(screen, shown)
+    }
+
+    /** The screen's weight sheet, once it shows [shown] kg. */
+    private fun shownSheet(screen: BaseFragment<*, *, *>, shown: String): WeightDetailsBottomSheet {
         idle()
         val sheet = screen.childFragmentManager.findFragmentByTag("weightRecord") as WeightDetailsBottomSheet
         waitFor("sheet on $shown") { sheet.view!!.findViewById<TextView>(R.id.tvWeight).text.toString().takeIf { it == shown } }
@@ -87,9 +92,7 @@ class WeightTest : AppTest() {
         storeWeight(84)
         val records = screen(launchMain())
         WeightDetailsBottomSheet.newInstance(lastWeek).show(records.childFragmentManager, "weightRecord")
-        idle()
-        val sheet = records.childFragmentManager.findFragmentByTag("weightRecord") as WeightDetailsBottomSheet
-        waitFor { sheet.view!!.findViewById<TextView>(R.id.tvWeight).text.toString().takeIf { it == "84" } }
+        val sheet = shownSheet(records, "84")
         sheet.view!!.findViewById<RulerValuePicker>(R.id.ruler_picker).moveTo(83)
         sheet.view!!.findViewById<View>(R.id.btSave).performClick()
 

@@ -11,7 +11,7 @@ import com.sollevel.unitdiet.data.dao.FoodDao
 import com.sollevel.unitdiet.data.dao.FoodMealDao
 import com.sollevel.unitdiet.data.dao.MealDao
 import com.sollevel.unitdiet.data.dao.UnitRecordDao
-import com.sollevel.unitdiet.data.dao.WatertDao
+import com.sollevel.unitdiet.data.dao.WaterDao
 import com.sollevel.unitdiet.data.dao.WeightDao
 import com.sollevel.unitdiet.data.entity.FoodItem
 import com.sollevel.unitdiet.data.entity.FoodMealJoin
@@ -33,7 +33,7 @@ abstract class AppDatabase: RoomDatabase() {
 
     abstract fun weightDao(): WeightDao
 
-    abstract fun waterDao(): WatertDao
+    abstract fun waterDao(): WaterDao
 
     abstract fun foodDao(): FoodDao
 

@@ -6,7 +6,7 @@ import com.sollevel.unitdiet.data.dao.FoodDao
 import com.sollevel.unitdiet.data.dao.FoodMealDao
 import com.sollevel.unitdiet.data.dao.MealDao
 import com.sollevel.unitdiet.data.dao.UnitRecordDao
-import com.sollevel.unitdiet.data.dao.WatertDao
+import com.sollevel.unitdiet.data.dao.WaterDao
 import com.sollevel.unitdiet.data.dao.WeightDao
 import com.sollevel.unitdiet.data.entity.FoodItem
 import com.sollevel.unitdiet.data.entity.FoodMealJoin
@@ -18,7 +18,7 @@ import com.sollevel.unitdiet.data.entity.Weight
 import com.sollevel.unitdiet.utilities.runOnIoThread
 
 class Repository private constructor(private val foodDao: FoodDao,
-private val weightDao: WeightDao, private val waterDao: WatertDao,
+private val weightDao: WeightDao, private val waterDao: WaterDao,
                                      private val mealDao: MealDao,
                                      private val unitRecordDao: UnitRecordDao,
                                      private val foodMealDao: FoodMealDao): UseCases {
@@ -230,7 +230,7 @@ private val weightDao: WeightDao, private val waterDao: WatertDao,
          * return the cached repository and ignore the DAOs passed in.
          */
         fun getInstance(foodDao: FoodDao, weightDao: WeightDao,
-                        waterDao: WatertDao,
+                        waterDao: WaterDao,
                         mealDao: MealDao,
                         unitRecordDao: UnitRecordDao,
                         foodMealDao: FoodMealDao) = instance

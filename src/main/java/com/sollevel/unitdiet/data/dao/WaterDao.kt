@@ -6,7 +6,7 @@ import androidx.room.Query
 import com.sollevel.unitdiet.data.entity.WaterRecord
 
 @Dao
-interface WatertDao : BaseDao<WaterRecord> {
+interface WaterDao : BaseDao<WaterRecord> {
 
     /**
      * No order clause, so row order is whatever SQLite returns.

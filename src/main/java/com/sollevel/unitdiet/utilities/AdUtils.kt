@@ -36,13 +36,13 @@ object AdUtils {
         return request
     }
 
-    fun requestAdConsent(a: Activity?) {
+    fun requestAdConsent(activity: Activity?) {
         // Skips when there is no activity or a form is already on this activity's screen, so
         // repeated calls do not stack dialogs.
-        if (a == null || (mConsentForm != null && mConsentForm!!.isShowing && mConsentActivity == a)) {
+        if (activity == null || (mConsentForm != null && mConsentForm!!.isShowing && mConsentActivity == activity)) {
             return
         }
-        val consentInformation = ConsentInformation.getInstance(a)
+        val consentInformation = ConsentInformation.getInstance(activity)
         // Asks only while consent is still UNKNOWN; a stored choice is never requested again here.
         if (consentInformation.consentStatus != ConsentStatus.UNKNOWN) {
             return
@@ -53,7 +53,7 @@ object AdUtils {
                 // The refreshed status can still resolve to a known value, in which case no form
                 // is shown.
                 if (consentStatus === ConsentStatus.UNKNOWN) {
-                    loadConsentForm(a)
+                    loadConsentForm(activity)
                 }
             }
 
@@ -63,19 +63,19 @@ object AdUtils {
             }
         }
 
-        consentInformation.requestConsentInfoUpdate(arrayOf(a.getString(R.string.admob_publisher_id)), consentInfoUpdateListener)
+        consentInformation.requestConsentInfoUpdate(arrayOf(activity.getString(R.string.admob_publisher_id)), consentInfoUpdateListener)
     }
 
-    private fun loadConsentForm(a: Activity) {
+    private fun loadConsentForm(activity: Activity) {
         // The form is built for the activity passed in and cached; later calls from that same
         // activity reuse it and only reload.
-        if (mConsentForm == null || mConsentActivity != a) {
-            mConsentActivity = a
-            mConsentForm = ConsentForm.Builder(a, getPrivacyPolicyUrl(a))
+        if (mConsentForm == null || mConsentActivity != activity) {
+            mConsentActivity = activity
+            mConsentForm = ConsentForm.Builder(activity, getPrivacyPolicyUrl(activity))
                 .withListener(object : ConsentFormListener() {
                     override fun onConsentFormLoaded() {
                         // Consent form loaded successfully.
-                        if (!a.isFinishing) {
+                        if (!activity.isFinishing) {
                             mConsentForm?.show()
                         }
                     }
@@ -103,10 +103,10 @@ object AdUtils {
      * Returns null if the string resource is not a valid URL; the form is then built with a null
      * privacy URL.
      */
-    private fun getPrivacyPolicyUrl(a: Activity): URL? {
+    private fun getPrivacyPolicyUrl(activity: Activity): URL? {
         var url: URL? = null
         try {
-            url = URL(a.getString(R.string.url_privacy_policy))
+            url = URL(activity.getString(R.string.url_privacy_policy))
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         }

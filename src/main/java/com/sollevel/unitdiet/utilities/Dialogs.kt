@@ -184,7 +184,7 @@ object Dialogs {
      * Shows a warning before editing info. The single button passes the dialog to callback, and
      * there is no cancel button, so the only other way out is a touch outside.
      */
-    fun showEditInfoWarnig(context: Context, callback: (MaterialDialog) -> Unit) {
+    fun showEditInfoWarning(context: Context, callback: (MaterialDialog) -> Unit) {
         val dialog: MaterialDialog =
             MaterialDialog(context)
                 .customView(R.layout.layout_dialog_help, scrollable = true, noVerticalPadding = true)

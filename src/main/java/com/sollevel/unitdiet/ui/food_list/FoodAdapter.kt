@@ -2,7 +2,6 @@ package com.sollevel.unitdiet.ui.food_list
 
 import android.content.Context
 import android.util.SparseArray
-import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.ads.AdView
 import com.sollevel.unitdiet.R
@@ -48,12 +47,11 @@ class FoodAdapter(
 
 /**
  * Puts the AdView into the row's ad container and requests its ad once per position
- * ([mLoadedAd] holds the positions already requested).
+ * ([loadedAd] holds the positions already requested).
  */
 fun bindAdRow(holder: DataBindingViewHolder<*>, adView: AdView, position: Int,
-              mLoadedAd: SparseArray<Boolean?>, mContext: Context) {
-    val rootAdContainer =
-        holder.binding.root.findViewById<View>(R.id.ad_container) as ViewGroup
+              loadedAd: SparseArray<Boolean?>, context: Context) {
+    val rootAdContainer = holder.binding.root.findViewById<ViewGroup>(R.id.ad_container)
     // A recycled ad container may still hold a previous AdView.
     if (rootAdContainer.childCount > 0) {
         rootAdContainer.removeAllViews()
@@ -65,8 +63,8 @@ fun bindAdRow(holder: DataBindingViewHolder<*>, adView: AdView, position: Int,
     }
     rootAdContainer.addView(adView)
     // Loading only once per position keeps scrolling from re-requesting ads.
-    if (mLoadedAd.get(position) == null) {
-        adView.loadAd(AdUtils.getConsentAwareAdRequest(mContext))
-        mLoadedAd.put(position, true)
+    if (loadedAd.get(position) == null) {
+        adView.loadAd(AdUtils.getConsentAwareAdRequest(context))
+        loadedAd.put(position, true)
     }
 }

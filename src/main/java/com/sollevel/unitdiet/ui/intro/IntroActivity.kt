@@ -65,19 +65,19 @@ class IntroActivity : AppIntro() {
     override fun onSkipPressed(currentFragment: Fragment?) {
         // Skip and Done both finish the intro the same way.
         super.onSkipPressed(currentFragment)
-        launchIntro()
+        launchSetup()
     }
 
     override fun onDonePressed(currentFragment: Fragment?) {
         super.onDonePressed(currentFragment)
-        launchIntro()
+        launchSetup()
     }
 
     /**
      * Clears the first-launch flag before starting setup so the intro is not shown again; finish()
      * removes it from the back stack.
      */
-    fun launchIntro() {
+    fun launchSetup() {
         Prefs.isFirstLaunch = false
         startActivity(Intent(applicationContext, SetupActivity::class.java))
         finish()

@@ -138,7 +138,7 @@ class ProgressFragment : BaseFragment<ProgressViewModel, ProgressViewModelFactor
     }
 
     override fun onEditInfo() {
-        Dialogs.showEditInfoWarnig(context!!, {
+        Dialogs.showEditInfoWarning(context!!, {
             launchSetup()
         })
     }

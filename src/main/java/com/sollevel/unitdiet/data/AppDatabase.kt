@@ -19,6 +19,7 @@ import com.sollevel.unitdiet.data.entity.Meal
 import com.sollevel.unitdiet.data.entity.UnitRecord
 import com.sollevel.unitdiet.data.entity.WaterRecord
 import com.sollevel.unitdiet.data.entity.Weight
+import com.sollevel.unitdiet.utilities.DATABASE_NAME
 import com.sollevel.unitdiet.workers.SeedDatabaseWorker
 
 /**
@@ -58,7 +59,7 @@ abstract class AppDatabase: RoomDatabase() {
 
         // Create and pre-populate the database.
         private fun buildDatabase(context: Context) = Room
-                .databaseBuilder(context, AppDatabase::class.java, "unit_diet.db")
+                .databaseBuilder(context, AppDatabase::class.java, DATABASE_NAME)
                 .addCallback(object : RoomDatabase.Callback() {
                     // This runs only when the file is first created, not on later opens, so
                     // seeding happens once per install. The rows arrive later through the worker,

@@ -10,6 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.checkbox.checkBoxPrompt
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
+import com.sollevel.unitdiet.BR
 import com.sollevel.unitdiet.R
 import com.sollevel.unitdiet.data.entity.FoodItem
 import com.sollevel.unitdiet.data.entity.MealWithFoods
@@ -295,9 +296,8 @@ object Dialogs {
         // The bound variables are set before show() so the layout is filled in before it first
         // appears.
         bind.user = user
-        // binding variable id of the confirm callback; the wrapper closes the dialog before the
-        // caller's callback finishes the activity.
-        bind.setVariable(4, object : ConfirmSetupCallback {
+        // The wrapper closes the dialog before the caller's callback finishes the activity.
+        bind.setVariable(BR.callback, object : ConfirmSetupCallback {
             override fun saveInfoAndCompleteSetup(user: User) {
                 dialog.dismiss()
                 callback.saveInfoAndCompleteSetup(user)

@@ -1,5 +1,6 @@
 package com.sollevel.unitdiet.view
 
+import com.sollevel.unitdiet.BR
 import com.sollevel.unitdiet.R
 import com.sollevel.unitdiet.ui.base.DataBindingAdapter
 import com.sollevel.unitdiet.ui.base.DataBindingViewHolder
@@ -19,7 +20,7 @@ class FoodChipAdapter(private val mCallback: FoodChipCallback?, private val edit
         super.onBindViewHolder(holder, position)
         // These are set after super binds the item, so every rebind refreshes the callback and the
         // editable flag.
-        holder.binding.setVariable(4, mCallback)
-        holder.binding.setVariable(6, editable)
+        holder.binding.setVariable(BR.callback, mCallback)
+        holder.binding.setVariable(BR.editable, editable)
     }
 }

@@ -7,6 +7,10 @@ import com.google.gson.Gson
 import com.sollevel.unitdiet.data.entity.FoodItem
 import com.sollevel.unitdiet.data.entity.FoodMealJoin
 import com.sollevel.unitdiet.data.entity.Meal
+import com.sollevel.unitdiet.utilities.DEFAULT_FOOD_LIST_ASSET_FILE
+import com.sollevel.unitdiet.utilities.DEFAULT_JOIN_LIST_ASSET_FILE
+import com.sollevel.unitdiet.utilities.DEFAULT_MEAL_LIST_ASSET_FILE
+import com.sollevel.unitdiet.utilities.DEFAULT_RECORDS_LIST_ASSET_FILE
 import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
@@ -225,10 +229,10 @@ class CreateDatabaseWorker(context: Context, workerParams: WorkerParameters) : W
 
         // The files directory is private to the app and is removed when the app is uninstalled.
         val filesDir = applicationContext.filesDir
-        val foodFile = File(filesDir, "foods.json")
-        val mealFile = File(filesDir, "meals.json")
-        val joinFile = File(filesDir, "joins.json")
-        val recordFile = File(filesDir, "records.json")
+        val foodFile = File(filesDir, DEFAULT_FOOD_LIST_ASSET_FILE)
+        val mealFile = File(filesDir, DEFAULT_MEAL_LIST_ASSET_FILE)
+        val joinFile = File(filesDir, DEFAULT_JOIN_LIST_ASSET_FILE)
+        val recordFile = File(filesDir, DEFAULT_RECORDS_LIST_ASSET_FILE)
 
         // Each file is opened for writing in turn, which replaces any earlier content. If one
         // write throws, the files written before it keep their new content and the rest keep

@@ -12,6 +12,10 @@ import com.sollevel.unitdiet.data.entity.FoodItem
 import com.sollevel.unitdiet.data.entity.FoodMealJoin
 import com.sollevel.unitdiet.data.entity.Meal
 import com.sollevel.unitdiet.data.entity.UnitRecord
+import com.sollevel.unitdiet.utilities.DEFAULT_FOOD_LIST_ASSET_FILE
+import com.sollevel.unitdiet.utilities.DEFAULT_JOIN_LIST_ASSET_FILE
+import com.sollevel.unitdiet.utilities.DEFAULT_MEAL_LIST_ASSET_FILE
+import com.sollevel.unitdiet.utilities.DEFAULT_RECORDS_LIST_ASSET_FILE
 
 class SeedDatabaseWorker(
     context: Context,
@@ -40,25 +44,25 @@ class SeedDatabaseWorker(
         return try {
             val database = AppDatabase.getInstance(applicationContext)
             foodJsonReader = JsonReader(
-                applicationContext.assets.open("foods.json").reader()
+                applicationContext.assets.open(DEFAULT_FOOD_LIST_ASSET_FILE).reader()
             )
             val foodsList = Gson().fromJson<List<FoodItem>>(foodJsonReader, foodType)
             database.foodDao().insert(foodsList)
 
             mealJsonReader = JsonReader(
-                applicationContext.assets.open("meals.json").reader()
+                applicationContext.assets.open(DEFAULT_MEAL_LIST_ASSET_FILE).reader()
             )
             val mealsList = Gson().fromJson<List<Meal>>(mealJsonReader, mealType)
             database.mealDao().insert(mealsList)
 
             joinsJsonReader = JsonReader(
-                applicationContext.assets.open("joins.json").reader()
+                applicationContext.assets.open(DEFAULT_JOIN_LIST_ASSET_FILE).reader()
             )
             val joinsList = Gson().fromJson<List<FoodMealJoin>>(joinsJsonReader, foodMealJoinType)
             database.foodMealDao().insert(joinsList)
 
             recordsJsonReader = JsonReader(
-                applicationContext.assets.open("records.json").reader()
+                applicationContext.assets.open(DEFAULT_RECORDS_LIST_ASSET_FILE).reader()
             )
             val recordsList = Gson().fromJson<List<UnitRecord>>(recordsJsonReader, unitRecordType)
             database.unitRecordDao().insert(recordsList)

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import com.sollevel.unitdiet.BR
 import timber.log.Timber
 
 /**
@@ -66,8 +67,7 @@ abstract class BaseFragment<VM : ViewModel, VMF : ViewModelProvider.NewInstanceF
         // Scoped to this fragment, so the same instance survives configuration changes and the
         // factory only builds it the first time.
         viewModel = ViewModelProviders.of(this, mViewModelFactory).get(getViewModelClass())
-        // Generated binding variable id of the layout's view model
-        mBinding.setVariable(18, viewModel)
+        mBinding.setVariable(BR.viewModel, viewModel)
         // Inflated with attachToRoot false; the framework attaches the root itself.
         return mBinding.root
     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.sollevel.unitdiet.BR
 import timber.log.Timber
 
 /**
@@ -66,8 +67,7 @@ abstract class BottomSheet<VM : ViewModel, VMF : ViewModelProvider.NewInstanceFa
         // Scoped to this dialog fragment, so the instance survives configuration changes and the
         // factory only builds it the first time.
         viewModel = ViewModelProviders.of(this, mViewModelFactory).get(getViewModelClass())
-        // Generated binding variable id of the layout's view model
-        mBinding.setVariable(18, viewModel)
+        mBinding.setVariable(BR.viewModel, viewModel)
         return mBinding.root
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.SparseArray
 import android.view.ViewGroup
 import com.google.android.gms.ads.AdView
+import com.sollevel.unitdiet.BR
 import com.sollevel.unitdiet.R
 import com.sollevel.unitdiet.data.entity.FoodItem
 import com.sollevel.unitdiet.ui.base.DataBindingAdapter
@@ -29,8 +30,8 @@ class FoodAdapter(
     override fun onBindViewHolder(holder: DataBindingViewHolder<Any?>, position: Int) {
         if (getItem(position) is FoodItem) {
             super.onBindViewHolder(holder, position)
-            // Binding variable id 4 receives the click callback after the base bind.
-            holder.binding.setVariable(4, mCallback)
+            // The click callback is bound after the base bind.
+            holder.binding.setVariable(BR.callback, mCallback)
         } else if (getItem(position) is AdView) {
             bindAdRow(holder, getItem(position) as AdView, position, mLoadedAd, mContext)
         }

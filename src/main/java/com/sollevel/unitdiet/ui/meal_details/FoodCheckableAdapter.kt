@@ -1,5 +1,6 @@
 package com.sollevel.unitdiet.ui.meal_details
 
+import com.sollevel.unitdiet.BR
 import com.sollevel.unitdiet.R
 import com.sollevel.unitdiet.data.entity.FoodItem
 import com.sollevel.unitdiet.ui.base.DataBindingAdapter
@@ -17,6 +18,6 @@ class FoodCheckableAdapter(private val mCallback: FoodItemCallback) :
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<FoodItem>, position: Int) {
         super.onBindViewHolder(holder, position)
-        holder.binding.setVariable(4, mCallback)
+        holder.binding.setVariable(BR.callback, mCallback)
     }
 }

@@ -3,6 +3,7 @@ package com.sollevel.unitdiet.ui.meal_list
 import android.content.Context
 import android.util.SparseArray
 import com.google.android.gms.ads.AdView
+import com.sollevel.unitdiet.BR
 import com.sollevel.unitdiet.R
 import com.sollevel.unitdiet.data.entity.MealWithFoods
 import com.sollevel.unitdiet.ui.base.DataBindingAdapter
@@ -29,8 +30,8 @@ class MealAdapter(
     override fun onBindViewHolder(holder: DataBindingViewHolder<Any?>, position: Int) {
         if (getItem(position) is MealWithFoods) {
             super.onBindViewHolder(holder, position)
-            holder.binding.setVariable(4, mCallback)
-            holder.binding.setVariable(6, editable)
+            holder.binding.setVariable(BR.callback, mCallback)
+            holder.binding.setVariable(BR.editable, editable)
         } else if (getItem(position) is AdView) {
             bindAdRow(holder, getItem(position) as AdView, position, mLoadedAd, mContext)
         }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.kevalpatel2106.rulerpicker.RulerValuePickerListener
+import com.sollevel.unitdiet.BR
 import com.sollevel.unitdiet.R
 import com.sollevel.unitdiet.SetupActivity
 import com.sollevel.unitdiet.databinding.FragmentSetupInfo1Binding
@@ -34,8 +35,7 @@ class SetupDetailsFirstFragment : Fragment(),
 
         // Scoped to the activity so both setup pages share one view model and its weight values.
         mViewModel = ViewModelProviders.of(activity!!).get(SetupDetailsViewModel::class.java)
-        // binding variable id of the view model
-        mBinding.setVariable(18, mViewModel)
+        mBinding.setVariable(BR.viewModel, mViewModel)
 
         //set initial value for weight
         mBinding.rulerPicker.selectValue(mViewModel.initialWeight)
@@ -59,8 +59,7 @@ class SetupDetailsFirstFragment : Fragment(),
             })
         }
 
-        // binding variable id of the click handler
-        mBinding.setVariable(4, this)
+        mBinding.setVariable(BR.callback, this)
 
         return mBinding.root
     }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.kevalpatel2106.rulerpicker.RulerValuePickerListener
+import com.sollevel.unitdiet.BR
 import com.sollevel.unitdiet.R
 import com.sollevel.unitdiet.SetupActivity
 import com.sollevel.unitdiet.databinding.FragmentSetupInfo2Binding
@@ -31,8 +32,7 @@ class SetupDetailsSecondFragment : Fragment(),
         // Same activity-scoped view model as the first page, so initialWeight holds the value
         // picked there.
         mViewModel = ViewModelProviders.of(activity!!).get(SetupDetailsViewModel::class.java)
-        // binding variable id of the view model
-        mBinding.setVariable(18, mViewModel)
+        mBinding.setVariable(BR.viewModel, mViewModel)
 
         // Range runs from 40 up to the current weight, e.g. 85 gives 40–85, so the goal can never
         // exceed it.
@@ -59,8 +59,7 @@ class SetupDetailsSecondFragment : Fragment(),
             })
         }
 
-        // binding variable id of the click handler
-        mBinding.setVariable(4, this)
+        mBinding.setVariable(BR.callback, this)
 
         return mBinding.root
     }

@@ -1,5 +1,6 @@
 package com.sollevel.unitdiet.ui.unit_records_list
 
+import com.sollevel.unitdiet.BR
 import com.sollevel.unitdiet.R
 import com.sollevel.unitdiet.data.entity.Record
 import com.sollevel.unitdiet.ui.base.DataBindingAdapter
@@ -24,8 +25,6 @@ class UnitRecordAdapter(private val mCallback: UnitRecordItemCallback) :
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<Record>, position: Int) {
         super.onBindViewHolder(holder, position)
-        val binding = holder.binding
-        // Binding variable id of the item callback
-        binding.setVariable(4, mCallback)
+        holder.binding.setVariable(BR.callback, mCallback)
     }
 }

@@ -3,6 +3,7 @@ package com.sollevel.unitdiet.viewmodels.food_details
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.sollevel.unitdiet.BR
 
 /**
  * Units are clamped silently to 0..5 with no error callback.
@@ -22,11 +23,8 @@ data class FoodEditViewModel(
             return _name
         }
         set(name) {
-            // The number passed to notifyPropertyChanged must match the binding id for this
-            // property, or bound views will not refresh.
             _name = name
-            // binding id of the name property
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.name)
         }
 
     @get:Bindable
@@ -36,8 +34,7 @@ data class FoodEditViewModel(
         }
         set(units) {
             _units = units
-            // binding id of the units property
-            notifyPropertyChanged(14)
+            notifyPropertyChanged(BR.units)
         }
 
     val onPlus = View.OnClickListener {

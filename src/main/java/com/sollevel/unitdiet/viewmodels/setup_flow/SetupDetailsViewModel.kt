@@ -7,6 +7,7 @@ import com.sollevel.unitdiet.data.entity.User
 import com.sollevel.unitdiet.data.entity.UserInfo
 import com.sollevel.unitdiet.ui.ObservableViewModel
 import com.sollevel.unitdiet.utilities.Tools
+import com.sollevel.unitdiet.utilities.WATER_CUP_SIZE
 import java.util.Calendar
 import java.util.Date
 
@@ -46,7 +47,7 @@ class SetupDetailsViewModel : ObservableViewModel() {
         set(value) {mUnitsPerDay = value;notifyPropertyChanged(BR.unitsPerDay);}
 
     @get:Bindable var suggestedUnitsPerDay = UserInfo.unitsPerDay
-        set(value){field = value;mUnitsPerDay = value;notifyPropertyChanged(BR.suggestedUnitsPerDay); notifyPropertyChanged((BR.unitsPerDay))}
+        set(value){field = value;mUnitsPerDay = value;notifyPropertyChanged(BR.suggestedUnitsPerDay); notifyPropertyChanged(BR.unitsPerDay)}
 
     var mBirthDate: Date = Tools.dateFromUI(UserInfo.birthDay)
 
@@ -72,13 +73,13 @@ class SetupDetailsViewModel : ObservableViewModel() {
         set(value) {}
 
     fun addWater(view: View) {
-        goalWater += 250
+        goalWater += WATER_CUP_SIZE
     }
 
     fun removeWater(view: View) {
         // Water stays at 250 or above; from 500 it can drop only once.
-        if(goalWater -250 < 250 ) { return}
-        goalWater -= 250
+        if(goalWater -WATER_CUP_SIZE < WATER_CUP_SIZE ) { return}
+        goalWater -= WATER_CUP_SIZE
     }
 
     fun addUnit(view: View) {

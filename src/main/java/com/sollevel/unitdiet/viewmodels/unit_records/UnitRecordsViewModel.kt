@@ -18,6 +18,7 @@ import com.sollevel.unitdiet.data.entity.UserInfo
 import com.sollevel.unitdiet.data.entity.WaterRecord
 import com.sollevel.unitdiet.data.entity.Weight
 import com.sollevel.unitdiet.utilities.Tools
+import com.sollevel.unitdiet.utilities.WATER_CUP_SIZE
 import com.sollevel.unitdiet.utilities.runOnIoThread
 import timber.log.Timber
 import java.util.Calendar
@@ -147,7 +148,7 @@ class UnitRecordsViewModel constructor(private val repository: Repository) : Vie
         // Requires setWaterRecord to have been called first, otherwise the non-null assertion
         // throws.
         val date = mWaterRecordObservable.get()!!.date
-        val value = mWaterRecordObservable.get()!!.value + 250
+        val value = mWaterRecordObservable.get()!!.value + WATER_CUP_SIZE
         val record = WaterRecord(date = date, value = value)
         repository.updateWaterRecord(record)
     }
@@ -155,9 +156,9 @@ class UnitRecordsViewModel constructor(private val repository: Repository) : Vie
     fun removeWater(view: View) {
         // Water changes in steps of 250; a removal that would go below zero is ignored, so a value
         // of 100 stays at 100.
-        if (mWaterRecordObservable.get()!!.value - 250 < 0) return
+        if (mWaterRecordObservable.get()!!.value - WATER_CUP_SIZE < 0) return
         val date = mWaterRecordObservable.get()!!.date
-        val value = mWaterRecordObservable.get()!!.value - 250
+        val value = mWaterRecordObservable.get()!!.value - WATER_CUP_SIZE
         val record = WaterRecord(date = date, value)
         repository.updateWaterRecord(record)
     }

@@ -10,6 +10,7 @@ import com.sollevel.unitdiet.data.entity.UserInfo
 import com.sollevel.unitdiet.data.entity.WaterRecord
 import com.sollevel.unitdiet.data.entity.Weight
 import com.sollevel.unitdiet.utilities.Tools
+import com.sollevel.unitdiet.utilities.WATER_CUP_SIZE
 import java.util.Calendar
 
 /**
@@ -53,13 +54,13 @@ class ProgressViewModel(val repository: Repository) : ViewModel() {
         val date : String = Tools.formatDateDB(Calendar.getInstance())
         // Adds 250 to today's total; the observable itself is not changed here, so the view
         // updates only once the repository's list is delivered back through setWaterData.
-        repository.updateWaterRecord(WaterRecord(date, getCurrentWater().get()+250))
+        repository.updateWaterRecord(WaterRecord(date, getCurrentWater().get()+WATER_CUP_SIZE))
     }
 
     fun removeWater(view: View) {
         // Subtracting 250 from a total below 250 would go negative, so the call is skipped; from
         // 250 it writes 0.
-        val toSet : Int = getCurrentWater().get()-250
+        val toSet : Int = getCurrentWater().get()-WATER_CUP_SIZE
         if(toSet < 0) {
             return
         }

@@ -30,10 +30,9 @@ object AdUtils {
         if (ConsentInformation.getInstance(context).consentStatus == ConsentStatus.NON_PERSONALIZED) {
             extras.putString("npa", "1")
         }
-        var request = AdRequest.Builder()
+        return AdRequest.Builder()
             .addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
             .build()
-        return request
     }
 
     fun requestAdConsent(activity: Activity?) {

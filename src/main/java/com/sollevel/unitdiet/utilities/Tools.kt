@@ -41,9 +41,6 @@ object Tools {
         val different = date1.time - date2.time
 
         val elapsedDays = TimeUnit.MILLISECONDS.toDays(different)
-        val elapsedHours = TimeUnit.MILLISECONDS.toHours(different)
-        val elapsedMinutes = TimeUnit.MILLISECONDS.toMinutes(different)
-        val elapsedSeconds = TimeUnit.MILLISECONDS.toSeconds(different)
 
         // Integer division truncates toward zero, and leap days are not counted.
         return (elapsedDays / 365).toInt() // years

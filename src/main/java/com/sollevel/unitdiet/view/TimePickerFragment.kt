@@ -2,7 +2,6 @@ package com.sollevel.unitdiet.view
 
 import android.app.Dialog
 import android.app.TimePickerDialog
-import android.content.Context
 import android.os.Bundle
 import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
@@ -20,7 +19,7 @@ class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener 
         val minute = c.get(Calendar.MINUTE)
 
         // Create a new instance of TimePickerDialog and return it
-        return TimePickerDialog(activity as Context?, this, hour, minute,
+        return TimePickerDialog(activity, this, hour, minute,
                 true)
     }
 

@@ -13,7 +13,6 @@ import com.sollevel.unitdiet.utilities.DEFAULT_MEAL_LIST_ASSET_FILE
 import com.sollevel.unitdiet.utilities.DEFAULT_RECORDS_LIST_ASSET_FILE
 import java.io.File
 import java.util.ArrayList
-import java.util.Calendar
 import timber.log.Timber
 
 /**
@@ -225,7 +224,6 @@ class CreateDatabaseWorker(context: Context, workerParams: WorkerParameters) : W
         // The records list is always empty here, so the records file is written as an empty JSON
         // array.
         val mealRecordList = ArrayList<Any>()
-        Calendar.getInstance()
 
         // The files directory is private to the app and is removed when the app is uninstalled.
         val filesDir = applicationContext.filesDir

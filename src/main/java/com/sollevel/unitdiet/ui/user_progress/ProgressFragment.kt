@@ -90,8 +90,7 @@ class ProgressFragment : BaseFragment<ProgressViewModel, ProgressViewModelFactor
         mBinding.actions = this
         subscribeViewModel()
 
-        val activity = this.activity as AppCompatActivity
-        activity.setSupportActionBar(mBinding.toolbar)
+        (activity as AppCompatActivity).setSupportActionBar(mBinding.toolbar)
         setHasOptionsMenu(true)
 
         if (Prefs.showProgressHelpDialog) {

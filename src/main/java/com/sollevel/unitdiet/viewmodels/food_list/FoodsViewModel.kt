@@ -49,12 +49,10 @@ class FoodsViewModel (private val repository: Repository): ViewModel() {
         defaultOrder = !defaultOrder
         if (defaultOrder) {
             foodLiveData.removeSource(foodListByUnits)
-            val function: (List<FoodItem>) -> Unit = { foodLiveData.setValue(it) }
-            foodLiveData.addSource(foodList) { function(it) }
+            foodLiveData.addSource(foodList) { foodLiveData.setValue(it) }
         } else {
             foodLiveData.removeSource(foodList)
-            val function: (List<FoodItem>) -> Unit = { foodLiveData.setValue(it) }
-            foodLiveData.addSource(foodListByUnits) { function(it) }
+            foodLiveData.addSource(foodListByUnits) { foodLiveData.setValue(it) }
         }
     }
 

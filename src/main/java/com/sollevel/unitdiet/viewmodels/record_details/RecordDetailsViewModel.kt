@@ -250,9 +250,7 @@ class RecordDetailsViewModel(private val repository: Repository,
         val date = Tools.formatDateDB(now)
         val time = Tools.formatTime(now)
         val unitRecord = UnitRecord(0, date, time, "", 0, 0)
-        val meal = null
-        val food = null
-        setRecord(Record(unitRecord, meal, food))
+        setRecord(Record(unitRecord, null, null))
     }
 
     fun setFood(foodItem: FoodItem) {

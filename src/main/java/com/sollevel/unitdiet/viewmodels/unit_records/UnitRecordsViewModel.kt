@@ -88,13 +88,11 @@ class UnitRecordsViewModel constructor(private val repository: Repository) : Vie
                 if (foodId > 0) {
                     val food = repository.getFood(foodId)
                     records.add(Record(unitRecord, food, null))
-                    food.units
                 } else if (mealId > 0) {
                     val meal = repository.getMeal(mealId)
                     val foodsForMeal = repository.getFoodsForMeal(mealId)
                     val mealWithFoods = MealWithFoods(meal = meal, foods = foodsForMeal)
                     records.add(Record(unitRecord, null, mealWithFoods))
-                    mealWithFoods.getUnits()
                 } else {
                     Timber.d("invalid unit record :%s", unitRecord.toString())
                 }
@@ -241,8 +239,7 @@ class UnitRecordsViewModel constructor(private val repository: Repository) : Vie
     fun analyzeRecords(records: List<Record>) {
         var totalUnits = 0
         for (record in records) totalUnits += record.getUnits()
-        val recordsEmpty = records.isEmpty()
-        setEmpty(recordsEmpty)
+        setEmpty(records.isEmpty())
         // Totals for today and for another selected date are kept in separate fields, so browsing
         // past days never changes today's counters.
         if (isToday.get()) {

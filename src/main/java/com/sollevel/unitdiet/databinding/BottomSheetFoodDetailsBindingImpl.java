@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.sollevel.unitdiet.BR;
 import com.sollevel.unitdiet.R;
 import com.sollevel.unitdiet.binding.BindingAdaptersKt;
 import com.sollevel.unitdiet.generated.callback.OnClickListener;
@@ -104,11 +105,10 @@ public class BottomSheetFoodDetailsBindingImpl extends BottomSheetFoodDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: callback, 18: viewModel
-        if (4 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((FoodDetailsCallback) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((FoodDetailsViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class BottomSheetFoodDetailsBindingImpl extends BottomSheetFoodDetailsBin
             // executeBindings never tests 0x2, because the close click reads mCallback directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class BottomSheetFoodDetailsBindingImpl extends BottomSheetFoodDetailsBin
             // 0x4 refreshes every viewModel-derived view and re-registers the units observable.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class BottomSheetFoodDetailsBindingImpl extends BottomSheetFoodDetailsBin
     }
     private boolean onChangeViewModelUnits(ObservableInt ViewModelUnits, int fieldId) {
         // fieldId 0 means any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Refreshes only the units text. The title and listeners are left alone.
                     mDirtyFlags |= 0x1L;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sollevel.unitdiet.BR;
 import com.sollevel.unitdiet.R;
 
 public class BottomSheetMealDetailsBindingImpl extends BottomSheetMealDetailsBinding implements com.sollevel.unitdiet.generated.callback.OnClickListener.Listener {
@@ -88,15 +89,14 @@ public class BottomSheetMealDetailsBindingImpl extends BottomSheetMealDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 5, 4 and 18 must match the ones passed to notifyPropertyChanged in the matching
-        // setters; an unknown id returns false.
-        if (5 == variableId) {
+        // An unknown id returns false.
+        if (BR.chipDeleteCallback == variableId) {
             setChipDeleteCallback((com.sollevel.unitdiet.view.FoodChipCallback) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.sollevel.unitdiet.ui.meal_details.MealDetailsCallback) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollevel.unitdiet.viewmodels.meal_details.MealDetailsViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class BottomSheetMealDetailsBindingImpl extends BottomSheetMealDetailsBin
             // value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.chipDeleteCallback);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class BottomSheetMealDetailsBindingImpl extends BottomSheetMealDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class BottomSheetMealDetailsBindingImpl extends BottomSheetMealDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class BottomSheetMealDetailsBindingImpl extends BottomSheetMealDetailsBin
     private boolean onChangeViewModelSelectedFoods(androidx.databinding.ObservableArrayList<com.sollevel.unitdiet.data.entity.FoodItem> ViewModelSelectedFoods, int fieldId) {
         // Only field id 0, the observable list's own change signal, marks the list dirty; other
         // ids are ignored and return false, so no rebind happens.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -19,6 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.sollevel.unitdiet.BR;
 import com.sollevel.unitdiet.R;
 import com.sollevel.unitdiet.binding.BindingAdaptersKt;
 import com.sollevel.unitdiet.data.entity.FoodItem;
@@ -191,13 +192,11 @@ public class BottomSheetRecordDetailsBindingImpl extends BottomSheetRecordDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4 and 18 must be the same ids that setCallback and setViewModel pass to
-        // notifyPropertyChanged. Any other id returns false so the caller knows this layout does
-        // not use that variable.
-        if (4 == variableId) {
+        // Any other id returns false so the caller knows this layout does not use that variable.
+        if (BR.callback == variableId) {
             setCallback((RecordDetailsCallback) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((RecordDetailsViewModel) variable);
         }
         else {
@@ -215,7 +214,7 @@ public class BottomSheetRecordDetailsBindingImpl extends BottomSheetRecordDetail
             // listeners.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -226,7 +225,7 @@ public class BottomSheetRecordDetailsBindingImpl extends BottomSheetRecordDetail
             // a new view model re-reads and re-registers all six observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -253,7 +252,7 @@ public class BottomSheetRecordDetailsBindingImpl extends BottomSheetRecordDetail
      * itself, time and edit, in the same order as the slots.
      */
     private boolean onChangeViewModelDate(ObservableField<String> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -262,7 +261,7 @@ public class BottomSheetRecordDetailsBindingImpl extends BottomSheetRecordDetail
         return false;
     }
     private boolean onChangeViewModelFood(ObservableField<FoodItem> ViewModelFood, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -271,7 +270,7 @@ public class BottomSheetRecordDetailsBindingImpl extends BottomSheetRecordDetail
         return false;
     }
     private boolean onChangeViewModelMeal(ObservableField<MealWithFoods> ViewModelMeal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -280,7 +279,7 @@ public class BottomSheetRecordDetailsBindingImpl extends BottomSheetRecordDetail
         return false;
     }
     private boolean onChangeViewModelMealGet(MealWithFoods ViewModelMealGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -289,7 +288,7 @@ public class BottomSheetRecordDetailsBindingImpl extends BottomSheetRecordDetail
         return false;
     }
     private boolean onChangeViewModelTime(ObservableField<String> ViewModelTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -298,7 +297,7 @@ public class BottomSheetRecordDetailsBindingImpl extends BottomSheetRecordDetail
         return false;
     }
     private boolean onChangeViewModelEdit(ObservableBoolean ViewModelEdit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sollevel.unitdiet.BR;
 import com.sollevel.unitdiet.R;
 
 /**
@@ -88,12 +89,11 @@ public class BottomSheetWeightPickerBindingImpl extends BottomSheetWeightPickerB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4 and 18 are the callback and viewModel variables. Any other id returns false, so
-        // the caller knows this layout does not use it.
-        if (4 == variableId) {
+        // Any other id returns false, so the caller knows this layout does not use it.
+        if (BR.callback == variableId) {
             setCallback((com.sollevel.unitdiet.ui.weight_details.WeightDetailsCallback) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollevel.unitdiet.viewmodels.weight_details.WeightDetailsViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class BottomSheetWeightPickerBindingImpl extends BottomSheetWeightPickerB
             // clicked, so a new callback takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class BottomSheetWeightPickerBindingImpl extends BottomSheetWeightPickerB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class BottomSheetWeightPickerBindingImpl extends BottomSheetWeightPickerB
     }
     private boolean onChangeViewModelSelectedWeight(androidx.databinding.ObservableInt ViewModelSelectedWeight, int fieldId) {
         // Only field id 0, the whole value of the ObservableInt, marks the weight as dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

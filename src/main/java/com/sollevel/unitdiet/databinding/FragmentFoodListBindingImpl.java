@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sollevel.unitdiet.BR;
 import com.sollevel.unitdiet.R;
 import com.sollevel.unitdiet.binding.BindingAdaptersKt;
 
@@ -83,11 +84,11 @@ public class FragmentFoodListBindingImpl extends FragmentFoodListBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1 and 18 are the actions and viewModel variables; other ids return false.
-        if (1 == variableId) {
+        // Other ids return false.
+        if (BR.actions == variableId) {
             setActions((com.sollevel.unitdiet.ui.food_list.FoodCreateAction) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollevel.unitdiet.viewmodels.food_list.FoodsViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentFoodListBindingImpl extends FragmentFoodListBinding impleme
             // click, so no rebind is needed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actions);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class FragmentFoodListBindingImpl extends FragmentFoodListBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class FragmentFoodListBindingImpl extends FragmentFoodListBinding impleme
         return false;
     }
     private boolean onChangeViewModelEmpty(androidx.databinding.ObservableBoolean ViewModelEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

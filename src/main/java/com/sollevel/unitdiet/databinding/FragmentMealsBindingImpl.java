@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sollevel.unitdiet.BR;
 import com.sollevel.unitdiet.R;
 import com.sollevel.unitdiet.binding.BindingAdaptersKt;
 
@@ -85,11 +86,11 @@ public class FragmentMealsBindingImpl extends FragmentMealsBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1 and 18 are the actions and viewModel variables; other ids return false.
-        if (1 == variableId) {
+        // Other ids return false.
+        if (BR.actions == variableId) {
             setActions((com.sollevel.unitdiet.ui.meal_list.MealsActions) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollevel.unitdiet.viewmodels.meal_list.MealsViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentMealsBindingImpl extends FragmentMealsBinding implements co
             // click, so swapping actions needs no rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actions);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class FragmentMealsBindingImpl extends FragmentMealsBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class FragmentMealsBindingImpl extends FragmentMealsBinding implements co
         return false;
     }
     private boolean onChangeViewModelEmpty(androidx.databinding.ObservableBoolean ViewModelEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.sollevel.unitdiet.BR;
 
 /**
  * Binds the menu screen. mboundView1 shows viewModel.getVersion(context), and each button calls
@@ -67,11 +68,10 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: actions, 18: viewModel
-        if (1 == variableId) {
+        if (BR.actions == variableId) {
             setActions((com.sollevel.unitdiet.ui.menu.MenuCallback) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollevel.unitdiet.viewmodels.meal_list.MenuViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actions);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

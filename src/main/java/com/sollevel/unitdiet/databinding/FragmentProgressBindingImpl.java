@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollevel.unitdiet.BR;
 import com.sollevel.unitdiet.R;
 
 public class FragmentProgressBindingImpl extends FragmentProgressBinding implements com.sollevel.unitdiet.generated.callback.OnClickListener.Listener {
@@ -145,11 +146,10 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: actions, 18: viewModel
-        if (1 == variableId) {
+        if (BR.actions == variableId) {
             setActions((com.sollevel.unitdiet.ui.user_progress.UserInfoActions) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollevel.unitdiet.viewmodels.user_info.ProgressViewModel) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding impleme
             // when a click arrives in _internalCallbackOnClick.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actions);
         super.requestRebind();
     }
     @Override
@@ -177,7 +177,7 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding impleme
             // refreshes all the text it feeds.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -192,8 +192,7 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding impleme
         return false;
     }
     private boolean onChangeViewModelCurrentWater(androidx.databinding.ObservableInt ViewModelCurrentWater, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,8 +201,7 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding impleme
         return false;
     }
     private boolean onChangeViewModelCurrentWeight(androidx.databinding.ObservableInt ViewModelCurrentWeight, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

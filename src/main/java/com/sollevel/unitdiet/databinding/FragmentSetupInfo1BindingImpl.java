@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sollevel.unitdiet.BR;
 import com.sollevel.unitdiet.R;
 
 /**
@@ -102,12 +103,11 @@ public class FragmentSetupInfo1BindingImpl extends FragmentSetupInfo1Binding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The variable ids 4 and 18 must match the ids the layout uses; any other id returns false
-        // and is ignored.
-        if (4 == variableId) { // callback
+        // Any other id returns false and is ignored.
+        if (BR.callback == variableId) {
             setCallback((com.sollevel.unitdiet.ui.setup_flow.SetupFirstStepCallback) variable);
         }
-        else if (18 == variableId) { // viewModel
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollevel.unitdiet.viewmodels.setup_flow.SetupDetailsViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class FragmentSetupInfo1BindingImpl extends FragmentSetupInfo1Binding imp
             // clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class FragmentSetupInfo1BindingImpl extends FragmentSetupInfo1Binding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,31 +151,31 @@ public class FragmentSetupInfo1BindingImpl extends FragmentSetupInfo1Binding imp
     private boolean onChangeViewModel(com.sollevel.unitdiet.viewmodels.setup_flow.SetupDetailsViewModel ViewModel, int fieldId) {
         // Field 0 means every property changed, so the whole view model is marked dirty. Returning
         // false for any other field skips the rebind.
-        if (fieldId == 0) { // _all
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 17) { // username
+        else if (fieldId == BR.username) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 11) { // male
+        else if (fieldId == BR.male) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 2) { // age
+        else if (fieldId == BR.age) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 3) { // birthDay
+        else if (fieldId == BR.birthDay) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

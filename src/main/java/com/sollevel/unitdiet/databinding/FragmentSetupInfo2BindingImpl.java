@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sollevel.unitdiet.BR;
 import com.sollevel.unitdiet.R;
 
 /**
@@ -111,10 +112,10 @@ public class FragmentSetupInfo2BindingImpl extends FragmentSetupInfo2Binding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) { // callback
+        if (BR.callback == variableId) {
             setCallback((com.sollevel.unitdiet.ui.setup_flow.SetupSecondStepCallback) variable);
         }
-        else if (18 == variableId) { // viewModel
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollevel.unitdiet.viewmodels.setup_flow.SetupDetailsViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentSetupInfo2BindingImpl extends FragmentSetupInfo2Binding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class FragmentSetupInfo2BindingImpl extends FragmentSetupInfo2Binding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,25 +155,25 @@ public class FragmentSetupInfo2BindingImpl extends FragmentSetupInfo2Binding imp
     private boolean onChangeViewModel(com.sollevel.unitdiet.viewmodels.setup_flow.SetupDetailsViewModel ViewModel, int fieldId) {
         // Only goalWater, unitsPerDay and suggestedUnitsPerDay, or all fields (0), trigger a
         // rebind. Other view model properties are ignored on this screen.
-        if (fieldId == 0) { // _all
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) { // goalWater
+        else if (fieldId == BR.goalWater) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 15) { // unitsPerDay
+        else if (fieldId == BR.unitsPerDay) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 13) { // suggestedUnitsPerDay
+        else if (fieldId == BR.suggestedUnitsPerDay) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollevel.unitdiet.BR;
 import com.sollevel.unitdiet.R;
 
 public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding implements com.sollevel.unitdiet.generated.callback.OnClickListener.Listener {
@@ -163,11 +164,10 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "actions" variable, 18 the id of "viewModel"
-        if (1 == variableId) {
+        if (BR.actions == variableId) {
             setActions((com.sollevel.unitdiet.ui.unit_records_list.RecordsActions) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollevel.unitdiet.viewmodels.unit_records.UnitRecordsViewModel) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actions);
         super.requestRebind();
     }
     @Override
@@ -195,7 +195,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -230,7 +230,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
      * false, so no rebind is scheduled for them.
      */
     private boolean onChangeViewModelEmpty(androidx.databinding.ObservableBoolean ViewModelEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -239,7 +239,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
         return false;
     }
     private boolean onChangeViewModelIsToday(androidx.databinding.ObservableBoolean ViewModelIsToday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -248,7 +248,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
         return false;
     }
     private boolean onChangeViewModelTodaysUnitsLeft(androidx.databinding.ObservableInt ViewModelTodaysUnitsLeft, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -257,7 +257,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
         return false;
     }
     private boolean onChangeViewModelTodaysUnits(androidx.databinding.ObservableInt ViewModelTodaysUnits, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -266,7 +266,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
         return false;
     }
     private boolean onChangeViewModelDate(androidx.databinding.ObservableField<java.lang.String> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -275,7 +275,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
         return false;
     }
     private boolean onChangeViewModelSelectedDateUnits(androidx.databinding.ObservableInt ViewModelSelectedDateUnits, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -284,7 +284,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
         return false;
     }
     private boolean onChangeViewModelWaterRecord(androidx.databinding.ObservableField<com.sollevel.unitdiet.data.entity.WaterRecord> ViewModelWaterRecord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -293,7 +293,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
         return false;
     }
     private boolean onChangeViewModelWeight(androidx.databinding.ObservableField<com.sollevel.unitdiet.data.entity.Weight> ViewModelWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -302,7 +302,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
         return false;
     }
     private boolean onChangeViewModelSelectedDateWater(androidx.databinding.ObservableInt ViewModelSelectedDateWater, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -311,7 +311,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
         return false;
     }
     private boolean onChangeViewModelWeightProgress(androidx.databinding.ObservableField<java.lang.Integer> ViewModelWeightProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sollevel.unitdiet.BR;
 import com.sollevel.unitdiet.R;
 import com.sollevel.unitdiet.generated.callback.OnClickListener;
 
@@ -103,16 +104,15 @@ public class LayoutDialogConfirmSetupBindingImpl extends LayoutDialogConfirmSetu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 16, 2 and 4 are the ones each setter passes to notifyPropertyChanged; an unknown
-        // id returns false so the caller knows it was not handled.
-        if (16 == variableId) {
+        // An unknown id returns false so the caller knows it was not handled.
+        if (BR.user == variableId) {
             setUser((com.sollevel.unitdiet.data.entity.User) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.age == variableId) {
             // A null or non-Integer value fails here on the cast.
             setAge((int) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.sollevel.unitdiet.ui.setup_flow.ConfirmSetupCallback) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class LayoutDialogConfirmSetupBindingImpl extends LayoutDialogConfirmSetu
             // Bit 0x1 marks the user, so only the views that depend on the user are rebound.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setAge(int Age) {
@@ -135,7 +135,7 @@ public class LayoutDialogConfirmSetupBindingImpl extends LayoutDialogConfirmSetu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.age);
         super.requestRebind();
     }
     public void setCallback(@Nullable com.sollevel.unitdiet.ui.setup_flow.ConfirmSetupCallback Callback) {
@@ -143,7 +143,7 @@ public class LayoutDialogConfirmSetupBindingImpl extends LayoutDialogConfirmSetu
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 

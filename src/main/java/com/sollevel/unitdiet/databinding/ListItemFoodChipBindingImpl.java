@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.sollevel.unitdiet.BR;
 import com.sollevel.unitdiet.data.entity.FoodItem;
 import com.sollevel.unitdiet.view.FoodChipCallback;
 
@@ -70,17 +71,16 @@ public class ListItemFoodChipBindingImpl extends ListItemFoodChipBinding {
     return false;
   }
 
-  // variable ids: 10 item, 6 editable, 4 callback
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (BR.item == variableId) {
       setItem((FoodItem) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.editable == variableId) {
       setEditable((Boolean) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.callback == variableId) {
       setCallback((FoodChipCallback) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class ListItemFoodChipBindingImpl extends ListItemFoodChipBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.item);
     // Several setters called in a row set several bits but share one pending rebind.
     super.requestRebind();
   }
@@ -106,7 +106,7 @@ public class ListItemFoodChipBindingImpl extends ListItemFoodChipBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.editable);
     super.requestRebind();
   }
 
@@ -116,7 +116,7 @@ public class ListItemFoodChipBindingImpl extends ListItemFoodChipBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.callback);
     super.requestRebind();
   }
 

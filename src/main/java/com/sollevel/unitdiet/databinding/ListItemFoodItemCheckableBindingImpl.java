@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.sollevel.unitdiet.BR;
 import com.sollevel.unitdiet.data.entity.FoodItem;
 import com.sollevel.unitdiet.ui.food_list.FoodItemCallback;
 
@@ -84,14 +85,13 @@ public class ListItemFoodItemCheckableBindingImpl extends ListItemFoodItemChecka
     return false;
   }
 
-  // variable ids: 10 item, 4 callback
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (BR.item == variableId) {
       setItem((FoodItem) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.callback == variableId) {
       setCallback((FoodItemCallback) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class ListItemFoodItemCheckableBindingImpl extends ListItemFoodItemChecka
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -116,7 +116,7 @@ public class ListItemFoodItemCheckableBindingImpl extends ListItemFoodItemChecka
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.callback);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.sollevel.unitdiet.BR;
 
 /**
  * Shows one MealWithFoods as a card with the meal name, ingredients, units and an edit icon. The
@@ -87,14 +88,13 @@ public class ListItemMealBindingImpl extends ListItemMealBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10: item, 6: editable, 4: callback
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.sollevel.unitdiet.data.entity.MealWithFoods) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.editable == variableId) {
             setEditable((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.sollevel.unitdiet.ui.meal_list.MealItemCallback) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ListItemMealBindingImpl extends ListItemMealBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setEditable(@Nullable java.lang.Boolean Editable) {
@@ -119,7 +119,7 @@ public class ListItemMealBindingImpl extends ListItemMealBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.editable);
         super.requestRebind();
     }
     public void setCallback(@Nullable com.sollevel.unitdiet.ui.meal_list.MealItemCallback Callback) {
@@ -127,7 +127,7 @@ public class ListItemMealBindingImpl extends ListItemMealBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 

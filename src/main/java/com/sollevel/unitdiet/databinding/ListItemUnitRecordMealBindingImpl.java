@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.sollevel.unitdiet.BR;
 
 /**
  * Shows a meal Record's name, ingredients, notes, units and timestamp in a card. Notes are hidden
@@ -87,11 +88,10 @@ public class ListItemUnitRecordMealBindingImpl extends ListItemUnitRecordMealBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10: item, 4: callback
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.sollevel.unitdiet.data.entity.Record) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.sollevel.unitdiet.ui.unit_records_list.UnitRecordItemCallback) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ListItemUnitRecordMealBindingImpl extends ListItemUnitRecordMealBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setCallback(@Nullable com.sollevel.unitdiet.ui.unit_records_list.UnitRecordItemCallback Callback) {
@@ -115,7 +115,7 @@ public class ListItemUnitRecordMealBindingImpl extends ListItemUnitRecordMealBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 

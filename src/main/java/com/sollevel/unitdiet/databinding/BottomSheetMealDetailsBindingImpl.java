@@ -169,10 +169,10 @@ public class BottomSheetMealDetailsBindingImpl extends BottomSheetMealDetailsBin
         androidx.databinding.ObservableArrayList<com.sollevel.unitdiet.data.entity.FoodItem> viewModelSelectedFoods = null;
         OnClickListenerImpl1 viewModelSaveChangesAndroidViewViewOnClickListener = null;
         com.sollevel.unitdiet.viewmodels.meal_details.MealDetailsViewModel viewModel = mViewModel;
-        boolean viewModelMealIdGtJavaLangInteger0 = false;
-        java.lang.String viewModelMealIdBranchvalue0NameString750743107 = null;
+        boolean viewModelMealIdGreaterThan0 = false;
+        java.lang.String nameText = null;
         OnClickListenerImpl viewModelDeleteMealAndroidViewViewOnClickListener = null;
-        int viewModelMealIdInteger = 0;
+        int viewModelMealId = 0;
 
         // Bit 0x1 marks a change inside selectedFoods, 0x2 the chip delete callback, 0x4 the click
         // callback, 0x8 the view model and 0x10 a full rebind. Mask 0x19 covers list, view model
@@ -187,14 +187,14 @@ public class BottomSheetMealDetailsBindingImpl extends BottomSheetMealDetailsBin
                     // read viewModel::saveChanges
                     viewModelSaveChangesAndroidViewViewOnClickListener = (((mViewModelSaveChangesAndroidViewViewOnClickListener == null) ? (mViewModelSaveChangesAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelSaveChangesAndroidViewViewOnClickListener).setValue(viewModel));
                     // read viewModel.mealId
-                    viewModelMealIdInteger = viewModel.getMealId();
+                    viewModelMealId = viewModel.getMealId();
                 }
 
 
                 // read viewModel.mealId > 0
-                viewModelMealIdGtJavaLangInteger0 = (viewModelMealIdInteger) > (0);
+                viewModelMealIdGreaterThan0 = (viewModelMealId) > (0);
                 // read viewModel.mealId == 0
-                viewModelMealIdBranchvalue0NameString750743107 = (viewModelMealIdInteger == 0) ? (name.getResources().getString(R.string.text_new_meal)) : (name.getResources().getString(R.string.text_edit_meal));
+                nameText = (viewModelMealId == 0) ? (name.getResources().getString(R.string.text_new_meal)) : (name.getResources().getString(R.string.text_edit_meal));
             }
 
                 // read viewModel.selectedFoods
@@ -211,8 +211,8 @@ public class BottomSheetMealDetailsBindingImpl extends BottomSheetMealDetailsBin
         if ((dirtyFlags & 0x18L) != 0) {
             this.btSave.setOnClickListener(viewModelSaveChangesAndroidViewViewOnClickListener);
             this.mboundView5.setOnClickListener(viewModelDeleteMealAndroidViewViewOnClickListener);
-            com.sollevel.unitdiet.binding.BindingAdaptersKt.showHide(this.mboundView5, viewModelMealIdGtJavaLangInteger0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelMealIdBranchvalue0NameString750743107);
+            com.sollevel.unitdiet.binding.BindingAdaptersKt.showHide(this.mboundView5, viewModelMealIdGreaterThan0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, nameText);
         }
         // setChips also runs when only the list's contents changed (0x1), so chips follow
         // additions and removals without a new view model.

@@ -151,7 +151,7 @@ public class BottomSheetWeightPickerBindingImpl extends BottomSheetWeightPickerB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelSelectedWeightGetAndroidDatabindingObservableFieldsSingleFieldInt0 = 0;
+        int viewModelSelectedWeightGet = 0;
         com.sollevel.unitdiet.ui.weight_details.WeightDetailsCallback callback = mCallback;
         com.sollevel.unitdiet.viewmodels.weight_details.WeightDetailsViewModel viewModel = mViewModel;
         androidx.databinding.ObservableInt viewModelSelectedWeight = null;
@@ -174,12 +174,12 @@ public class BottomSheetWeightPickerBindingImpl extends BottomSheetWeightPickerB
 
                 if (viewModelSelectedWeight != null) {
                     // read viewModel.selectedWeight.get()
-                    viewModelSelectedWeightGetAndroidDatabindingObservableFieldsSingleFieldInt0 = viewModelSelectedWeight.get();
+                    viewModelSelectedWeightGet = viewModelSelectedWeight.get();
                 }
 
 
                 // read String.valueOf(viewModel.selectedWeight.get())
-                stringValueOfViewModelSelectedWeight = java.lang.String.valueOf(viewModelSelectedWeightGetAndroidDatabindingObservableFieldsSingleFieldInt0);
+                stringValueOfViewModelSelectedWeight = java.lang.String.valueOf(viewModelSelectedWeightGet);
         }
         // 0xc is viewModel plus full invalidate. A change in the weight alone does not rebuild the
         // save listener.

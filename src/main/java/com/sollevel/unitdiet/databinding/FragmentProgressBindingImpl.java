@@ -225,7 +225,7 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding impleme
         int viewModelUserGoalWeight = 0;
         int viewModelUserInitialWeight = 0;
         int viewModelUserUnitsPerDay = 0;
-        int viewModelCurrentWeight = 0;
+        int viewModelCurrentWeightGet = 0;
         int viewModelDaysFromStart = 0;
         int viewModelUserGoalWater = 0;
         int viewModelCurrentWaterGet = 0;
@@ -241,7 +241,7 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding impleme
         java.lang.String viewModelCurrentProgressMboundView4AndroidStringFormatWeightLost = null;
         com.sollevel.unitdiet.data.entity.UserInfo viewModelUser = null;
         int viewModelMaxProgress = 0;
-        androidx.databinding.ObservableInt viewModelCurrentWeight1 = null;
+        androidx.databinding.ObservableInt viewModelCurrentWeight = null;
         java.lang.String viewModelUserInitialWeightMboundView6AndroidStringFormatWeight = null;
         java.lang.String viewModelUserGoalWaterMboundView3AndroidStringFormatWater = null;
         java.lang.String viewModelUserUnitsPerDayMboundView2AndroidStringFormatUnits = null;
@@ -274,9 +274,9 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding impleme
                     // read viewModel.user
                     viewModelUser = viewModel.getUser();
                     // read viewModel.currentWeight
-                    viewModelCurrentWeight1 = viewModel.getCurrentWeight();
+                    viewModelCurrentWeight = viewModel.getCurrentWeight();
                 }
-                updateRegistration(1, viewModelCurrentWeight1);
+                updateRegistration(1, viewModelCurrentWeight);
 
                 if (viewModelUser != null) {
                     // read viewModel.user.initialWeight
@@ -284,9 +284,9 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding impleme
                     // read viewModel.user.goalWeight
                     viewModelUserGoalWeight = viewModelUser.getGoalWeight();
                 }
-                if (viewModelCurrentWeight1 != null) {
+                if (viewModelCurrentWeight != null) {
                     // read viewModel.currentWeight.get()
-                    viewModelCurrentWeight = viewModelCurrentWeight1.get();
+                    viewModelCurrentWeightGet = viewModelCurrentWeight.get();
                 }
 
                 // The initial and goal labels come from the user record, not from currentWeight,
@@ -299,13 +299,13 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding impleme
                 // read (viewModel.user.initialWeight) - (viewModel.user.goalWeight)
                 viewModelMaxProgress = ((viewModelUserInitialWeight) - (viewModelUserGoalWeight));
                 // read String.valueOf(viewModel.currentWeight.get())
-                viewModelCurrentWeightStringVal = java.lang.String.valueOf(viewModelCurrentWeight);
+                viewModelCurrentWeightStringVal = java.lang.String.valueOf(viewModelCurrentWeightGet);
                 // read (viewModel.user.initialWeight) - (viewModel.currentWeight.get())
-                viewModelCurrentProgress = ((viewModelUserInitialWeight) - (viewModelCurrentWeight));
+                viewModelCurrentProgress = ((viewModelUserInitialWeight) - (viewModelCurrentWeightGet));
                 viewModelCurrentProgressMboundView4AndroidStringFormatWeightLost = mboundView4.getResources().getString(R.string.format_weight_lost, viewModelCurrentProgress);
                 // The weight left to lose, e.g. 84 - 75 = 9. It can also go negative once the goal
                 // is passed.
-                viewModelCurrentWeightViewModelUserGoalWeightMboundView7AndroidStringFormatWeightLeft = mboundView7.getResources().getString(R.string.format_weight_left, viewModelCurrentWeight - viewModelUserGoalWeight);
+                viewModelCurrentWeightViewModelUserGoalWeightMboundView7AndroidStringFormatWeightLeft = mboundView7.getResources().getString(R.string.format_weight_left, viewModelCurrentWeightGet - viewModelUserGoalWeight);
 
                 if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModelUser != null) {

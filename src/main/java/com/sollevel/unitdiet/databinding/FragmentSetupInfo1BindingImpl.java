@@ -199,7 +199,7 @@ public class FragmentSetupInfo1BindingImpl extends FragmentSetupInfo1Binding imp
         int viewModelAge = 0;
         boolean viewModelMale = false;
         boolean viewModelFemale = false;
-        com.sollevel.unitdiet.ui.setup_flow.SetupFirstStepCallback Callback = mCallback;
+        com.sollevel.unitdiet.ui.setup_flow.SetupFirstStepCallback callback = mCallback;
         com.sollevel.unitdiet.viewmodels.setup_flow.SetupDetailsViewModel viewModel = mViewModel;
 
         // The mask 0x7d is every flag except the callback (0x1|0x4|0x8|0x10|0x20|0x40).
@@ -279,17 +279,17 @@ public class FragmentSetupInfo1BindingImpl extends FragmentSetupInfo1Binding imp
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                com.sollevel.unitdiet.ui.setup_flow.SetupFirstStepCallback Callback = mCallback;
+                com.sollevel.unitdiet.ui.setup_flow.SetupFirstStepCallback callback = mCallback;
 
 
 
-                callbackJavaLangObjectNull = (Callback) != (null);
+                callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
 
 
 
-                    Callback.showDateDialog();
+                    callback.showDateDialog();
                 }
                 break;
             }
@@ -297,17 +297,17 @@ public class FragmentSetupInfo1BindingImpl extends FragmentSetupInfo1Binding imp
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                com.sollevel.unitdiet.ui.setup_flow.SetupFirstStepCallback Callback = mCallback;
+                com.sollevel.unitdiet.ui.setup_flow.SetupFirstStepCallback callback = mCallback;
 
 
 
-                callbackJavaLangObjectNull = (Callback) != (null);
+                callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
 
 
 
-                    Callback.nextPage();
+                    callback.nextPage();
                 }
                 break;
             }
@@ -334,7 +334,7 @@ public class FragmentSetupInfo1BindingImpl extends FragmentSetupInfo1Binding imp
 
 
 
-                viewModel.setUsername(((java.lang.String) (viewModelUsername)));
+                viewModel.setUsername(viewModelUsername);
             }
         }
     };
@@ -361,7 +361,7 @@ public class FragmentSetupInfo1BindingImpl extends FragmentSetupInfo1Binding imp
 
 
 
-                viewModel.setMale(((boolean) (viewModelMale)));
+                viewModel.setMale(viewModelMale);
             }
         }
     };

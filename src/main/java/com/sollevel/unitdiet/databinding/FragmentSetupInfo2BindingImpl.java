@@ -189,20 +189,20 @@ public class FragmentSetupInfo2BindingImpl extends FragmentSetupInfo2Binding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sollevel.unitdiet.ui.setup_flow.SetupSecondStepCallback Callback = mCallback;
+        com.sollevel.unitdiet.ui.setup_flow.SetupSecondStepCallback callback = mCallback;
         com.sollevel.unitdiet.viewmodels.setup_flow.SetupDetailsViewModel viewModel = mViewModel;
 
         int viewModelSuggestedUnitsPerDay = 0;
         java.lang.String viewModelSuggestedUnitsPerDayJavaLangString = null;
         java.lang.String viewModelUnitsPerDayJavaLangString = null;
-        java.lang.String viewModelGoalWaterJavaLangStringResourcesGetStringRGoalWaterViewModelGoalWater = null;
+        java.lang.String viewModelGoalWaterFormatWater = null;
         int viewModelGoalWater = 0;
         int viewModelUnitsPerDay = 0;
-        boolean viewModelUnitsPerDayBindViewModelSuggestedUnitsPerDay = false;
-        FragmentSetupInfo2BindingImpl.OnClickListenerImpl viewModelAddUnitAndroidViewViewOnClickListenerAddUnitClickListener = null;
-        FragmentSetupInfo2BindingImpl.OnClickListenerImpl1 viewModelAddWaterAndroidViewViewOnClickListenerAddWaterClickListener1 = null;
-        FragmentSetupInfo2BindingImpl.OnClickListenerImpl2 viewModelRemoveWaterAndroidViewViewOnClickListenerRemoveWaterClickListener = null;
-        FragmentSetupInfo2BindingImpl.OnClickListenerImpl3 viewModelRemoveUnitAndroidViewViewOnClickListenerRemoveUnitClickListener = null;
+        boolean viewModelUnitsPerDayDiffersFromSuggested = false;
+        FragmentSetupInfo2BindingImpl.OnClickListenerImpl viewModelAddUnitAndroidViewViewOnClickListener = null;
+        FragmentSetupInfo2BindingImpl.OnClickListenerImpl1 viewModelAddWaterAndroidViewViewOnClickListener = null;
+        FragmentSetupInfo2BindingImpl.OnClickListenerImpl2 viewModelRemoveWaterAndroidViewViewOnClickListener = null;
+        FragmentSetupInfo2BindingImpl.OnClickListenerImpl3 viewModelRemoveUnitAndroidViewViewOnClickListener = null;
 
         // The mask 0x3d is every flag except the callback, which is read only on click.
         if ((dirtyFlags & 0x3dL) != 0) {
@@ -221,7 +221,7 @@ public class FragmentSetupInfo2BindingImpl extends FragmentSetupInfo2Binding imp
                     // read String.valueOf(viewModel != null ? viewModel.getUnitsPerDay() : 0)
                     viewModelUnitsPerDayJavaLangString = java.lang.String.valueOf(viewModelUnitsPerDay);
                     // read viewModel.unitsPerDay != viewModel.suggestedUnitsPerDay
-                    viewModelUnitsPerDayBindViewModelSuggestedUnitsPerDay = viewModelUnitsPerDay != viewModelSuggestedUnitsPerDay;
+                    viewModelUnitsPerDayDiffersFromSuggested = viewModelUnitsPerDay != viewModelSuggestedUnitsPerDay;
             }
             // This relies on viewModelSuggestedUnitsPerDay having been read above. That always
             // holds, since every bit of 0x31 is also in 0x39.
@@ -237,13 +237,13 @@ public class FragmentSetupInfo2BindingImpl extends FragmentSetupInfo2Binding imp
 
                     if (viewModel != null) {
                         // read viewModel::addUnit
-                        viewModelAddUnitAndroidViewViewOnClickListenerAddUnitClickListener = (((addUnitClickListener == null) ? (addUnitClickListener = new FragmentSetupInfo2BindingImpl.OnClickListenerImpl()) : addUnitClickListener).setValue(viewModel));
+                        viewModelAddUnitAndroidViewViewOnClickListener = (((addUnitClickListener == null) ? (addUnitClickListener = new FragmentSetupInfo2BindingImpl.OnClickListenerImpl()) : addUnitClickListener).setValue(viewModel));
                         // read viewModel::addWater
-                        viewModelAddWaterAndroidViewViewOnClickListenerAddWaterClickListener1 = (((addWaterClickListener == null) ? (addWaterClickListener = new FragmentSetupInfo2BindingImpl.OnClickListenerImpl1()) : addWaterClickListener).setValue(viewModel));
+                        viewModelAddWaterAndroidViewViewOnClickListener = (((addWaterClickListener == null) ? (addWaterClickListener = new FragmentSetupInfo2BindingImpl.OnClickListenerImpl1()) : addWaterClickListener).setValue(viewModel));
                         // read viewModel::removeWater
-                        viewModelRemoveWaterAndroidViewViewOnClickListenerRemoveWaterClickListener = (((removeWaterClickListener == null) ? (removeWaterClickListener = new FragmentSetupInfo2BindingImpl.OnClickListenerImpl2()) : removeWaterClickListener).setValue(viewModel));
+                        viewModelRemoveWaterAndroidViewViewOnClickListener = (((removeWaterClickListener == null) ? (removeWaterClickListener = new FragmentSetupInfo2BindingImpl.OnClickListenerImpl2()) : removeWaterClickListener).setValue(viewModel));
                         // read viewModel::removeUnit
-                        viewModelRemoveUnitAndroidViewViewOnClickListenerRemoveUnitClickListener = (((removeUnitClickListener == null) ? (removeUnitClickListener = new FragmentSetupInfo2BindingImpl.OnClickListenerImpl3()) : removeUnitClickListener).setValue(viewModel));
+                        viewModelRemoveUnitAndroidViewViewOnClickListener = (((removeUnitClickListener == null) ? (removeUnitClickListener = new FragmentSetupInfo2BindingImpl.OnClickListenerImpl3()) : removeUnitClickListener).setValue(viewModel));
                     }
             }
             if ((dirtyFlags & 0x25L) != 0) {
@@ -254,16 +254,16 @@ public class FragmentSetupInfo2BindingImpl extends FragmentSetupInfo2Binding imp
                     }
 
                     // read @string/format_water
-                    viewModelGoalWaterJavaLangStringResourcesGetStringRGoalWaterViewModelGoalWater = goalWaterText.getResources().getString(R.string.format_water, viewModelGoalWater);
+                    viewModelGoalWaterFormatWater = goalWaterText.getResources().getString(R.string.format_water, viewModelGoalWater);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x21L) != 0) {
 
-            this.btAddWater.setOnClickListener(viewModelAddWaterAndroidViewViewOnClickListenerAddWaterClickListener1);
-            this.btRemoveWater.setOnClickListener(viewModelRemoveWaterAndroidViewViewOnClickListenerRemoveWaterClickListener);
-            this.removeUnitButton.setOnClickListener(viewModelRemoveUnitAndroidViewViewOnClickListenerRemoveUnitClickListener);
-            this.addUnitButton.setOnClickListener(viewModelAddUnitAndroidViewViewOnClickListenerAddUnitClickListener);
+            this.btAddWater.setOnClickListener(viewModelAddWaterAndroidViewViewOnClickListener);
+            this.btRemoveWater.setOnClickListener(viewModelRemoveWaterAndroidViewViewOnClickListener);
+            this.removeUnitButton.setOnClickListener(viewModelRemoveUnitAndroidViewViewOnClickListener);
+            this.addUnitButton.setOnClickListener(viewModelAddUnitAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -273,7 +273,7 @@ public class FragmentSetupInfo2BindingImpl extends FragmentSetupInfo2Binding imp
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goalWaterText, viewModelGoalWaterJavaLangStringResourcesGetStringRGoalWaterViewModelGoalWater);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goalWaterText, viewModelGoalWaterFormatWater);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
@@ -282,7 +282,7 @@ public class FragmentSetupInfo2BindingImpl extends FragmentSetupInfo2Binding imp
         if ((dirtyFlags & 0x39L) != 0) {
 
             // true when unitsPerDay differs from suggestedUnitsPerDay.
-            com.sollevel.unitdiet.binding.BindingAdaptersKt.showHide(this.unitsDifferenceLayout, viewModelUnitsPerDayBindViewModelSuggestedUnitsPerDay);
+            com.sollevel.unitdiet.binding.BindingAdaptersKt.showHide(this.unitsDifferenceLayout, viewModelUnitsPerDayDiffersFromSuggested);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -345,17 +345,17 @@ public class FragmentSetupInfo2BindingImpl extends FragmentSetupInfo2Binding imp
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // callback
-        com.sollevel.unitdiet.ui.setup_flow.SetupSecondStepCallback Callback = mCallback;
+        com.sollevel.unitdiet.ui.setup_flow.SetupSecondStepCallback callback = mCallback;
 
 
 
-        callbackJavaLangObjectNull = (Callback) != (null);
+        callbackJavaLangObjectNull = (callback) != (null);
         if (callbackJavaLangObjectNull) {
 
 
 
 
-            Callback.finishSetup();
+            callback.finishSetup();
         }
     }
     // dirty flag

@@ -330,45 +330,45 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelWeightGandroidStringsInt0 = null;
+        java.lang.String userGoalWeightFormatWeight = null;
         androidx.databinding.ObservableBoolean viewModelEmpty = null;
         androidx.databinding.ObservableInt viewModelSelectedDateUnits = null;
-        com.sollevel.unitdiet.data.entity.WaterRecord androidxDatabindingObservableFieldDynamicWaterRecordGet = null;
+        com.sollevel.unitdiet.data.entity.WaterRecord viewModelWaterRecordGet = null;
         androidx.databinding.ObservableInt viewModelSelectedDateWater = null;
         java.lang.String viewModelTodayFormattedViewGetContext = null;
         androidx.databinding.ObservableBoolean viewModelIsToday = null;
-        com.sollevel.unitdiet.data.entity.Weight androidxDatabindingObservableFieldDynamicWeightGet = null;
-        java.lang.String tvWaterGoalResourcesGetStringRInt6UserGetGoalWater = null;
+        com.sollevel.unitdiet.data.entity.Weight viewModelWeightGet = null;
+        java.lang.String tvWaterGoalFormatSlashMl = null;
         com.sollevel.unitdiet.data.entity.UserInfo viewModelUser = null;
-        java.lang.String tvTotalUnitsResourcesGetStringRInt5UserGetUnitsPerDay = null;
+        java.lang.String tvTotalUnitsFormatSlash = null;
         java.lang.String viewModelDateGet = null;
-        java.lang.Integer viewModelWeightProgressWeightProgressGet = null;
+        java.lang.Integer viewModelWeightProgressGet = null;
         androidx.databinding.ObservableInt viewModelTodaysUnits = null;
         androidx.databinding.ObservableField<com.sollevel.unitdiet.data.entity.WaterRecord> viewModelWaterRecord = null;
         androidx.databinding.ObservableInt viewModelTodaysUnitsLeft = null;
         com.sollevel.unitdiet.viewmodels.unit_records.UnitRecordsViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<com.sollevel.unitdiet.data.entity.Weight> viewModelWeight = null;
-        java.lang.String viewModelWeightProgressResourcesGetStringRInt8WeightProgressGet = null;
+        java.lang.String viewModelWeightProgressFormatWeight = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelWeightProgress = null;
         int userGetGoalWeight = 0;
         int userGetGoalWater = 0;
         int userGetUnitsPerDay = 0;
-        java.lang.String tvWaterOutOf = null;
-        java.lang.String tvUnitsOutOf = null;
+        java.lang.String waterOutOfText = null;
+        java.lang.String unitsOutOfText = null;
         com.sollevel.unitdiet.ui.unit_records_list.RecordsActions actions = mActions;
-        java.lang.String tvUnitsExceedResourcesGetStringIntViewModelTodaysUnitsGetInt2 = null;
+        java.lang.String tvUnitsExceedFormatUnitsExceeded = null;
         int viewModelTodaysUnitsGetMinusUnitsPerDay = 0;
-        boolean tvUnitsExceedViewModelTodaysUnitsGetIntViewModelUserUnitsPerDay = false;
+        boolean viewModelTodaysUnitsGetGreaterThanUnitsPerDay = false;
         int viewModelTodaysUnitsGet = 0;
         int viewModelTodaysUnitsLeftGet = 0;
         java.lang.String tvUnitsValueOfViewModelTodaysUnitsLeftGet = null;
-        int viewModelSelectedDateUnitsGetInt = 0;
+        int viewModelSelectedDateUnitsGet = 0;
         int viewModelSelectedDateWaterGet = 0;
         java.lang.String tvWaterValueOfViewModelWaterRecordGetValueInt = null;
         java.lang.String tvWeightValueOfViewModelWeightGetValueInt = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDate = null;
         boolean viewModelEmptyGet = false;
-        boolean dateExtraInfoAndroidXDatabindingViewDataBindingSafeUnboxBoolean1 = false;
+        boolean showDateExtraInfo = false;
         OnClickListenerImpl viewModelNextDayAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 viewModelAddWaterAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 viewModelRemoveWaterAndroidViewViewOnClickListener = null;
@@ -407,7 +407,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
 
 
                     // read !viewModel.isToday.get()
-                    dateExtraInfoAndroidXDatabindingViewDataBindingSafeUnboxBoolean1 = !(viewModelIsToday != null ? viewModelIsToday.get() : false);
+                    showDateExtraInfo = !(viewModelIsToday != null ? viewModelIsToday.get() : false);
             }
             // The user values must be read before the todaysUnits, selectedDateUnits and
             // selectedDateWater blocks further down, because those blocks format with
@@ -424,7 +424,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
 
 
                     // This branch runs whenever the water-count block at 0x1900 runs, so
-                    // tvWaterOutOf always gets the real goal. The formatted goal string itself is
+                    // waterOutOfText always gets the real goal. The formatted goal string itself is
                     // rebuilt only when the view model is replaced or on a full rebind.
                     if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -437,7 +437,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
                         // count alone (0x100) skips it.
                         if ((dirtyFlags & 0x1800L) != 0) {
                             // read view.getResources().getString(R.string.format_slash_ml, viewModel.user.goalWater)
-                            tvWaterGoalResourcesGetStringRInt6UserGetGoalWater = (((tvWaterGoal.getResources()).getString(R.string.format_slash_ml, userGetGoalWater)));
+                            tvWaterGoalFormatSlashMl = (((tvWaterGoal.getResources()).getString(R.string.format_slash_ml, userGetGoalWater)));
                         }
                     }
                     // 0x8 and 0x20 are included so the exceed check and the "units out of" text
@@ -451,7 +451,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
                             }
                         if ((dirtyFlags & 0x1800L) != 0) {
                             // read view.getResources().getString(R.string.format_slash, viewModel.user.unitsPerDay)
-                            tvTotalUnitsResourcesGetStringRInt5UserGetUnitsPerDay = (((tvTotalUnits.getResources()).getString(R.string.format_slash, userGetUnitsPerDay)));
+                            tvTotalUnitsFormatSlash = (((tvTotalUnits.getResources()).getString(R.string.format_slash, userGetUnitsPerDay)));
                         }
                     }
 
@@ -464,7 +464,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
                                 userGetGoalWeight = viewModelUser.getGoalWeight();
                             }
                         // read view.getResources().getString(R.string.format_weight, viewModel.user.goalWeight)
-                        viewModelWeightGandroidStringsInt0 = mboundView4.getResources().getString(R.string.format_weight, userGetGoalWeight);
+                        userGoalWeightFormatWeight = mboundView4.getResources().getString(R.string.format_weight, userGetGoalWeight);
                     }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
@@ -513,11 +513,11 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
                         viewModelTodaysUnitsGet = viewModelTodaysUnits.get();
                     }
                     // read viewModelTodaysUnitsGet > viewModel.user.unitsPerDay
-                    tvUnitsExceedViewModelTodaysUnitsGetIntViewModelUserUnitsPerDay = viewModelTodaysUnitsGet > userGetUnitsPerDay;
+                    viewModelTodaysUnitsGetGreaterThanUnitsPerDay = viewModelTodaysUnitsGet > userGetUnitsPerDay;
                     // read viewModelTodaysUnitsGet - viewModel.user.unitsPerDay
                     viewModelTodaysUnitsGetMinusUnitsPerDay = (viewModelTodaysUnitsGet - userGetUnitsPerDay);
                     // read view.getResources().getString(R.string.format_units_exceeded, viewModelTodaysUnitsGet - viewModel.user.unitsPerDay)
-                    tvUnitsExceedResourcesGetStringIntViewModelTodaysUnitsGetInt2 = (((tvUnitsExceed.getResources()).getString(R.string.format_units_exceeded, viewModelTodaysUnitsGetMinusUnitsPerDay)));
+                    tvUnitsExceedFormatUnitsExceeded = (((tvUnitsExceed.getResources()).getString(R.string.format_units_exceeded, viewModelTodaysUnitsGetMinusUnitsPerDay)));
             }
             if ((dirtyFlags & 0x1810L) != 0) {
 
@@ -544,10 +544,10 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
 
                     if (viewModelSelectedDateUnits != null) {
                         // read viewModel.selectedDateUnits.get()
-                        viewModelSelectedDateUnitsGetInt = viewModelSelectedDateUnits.get();
+                        viewModelSelectedDateUnitsGet = viewModelSelectedDateUnits.get();
                     }
-                    // read view.getResources().getString(R.string.format_units_out_of, viewModelSelectedDateUnitsGetInt, viewModel.user.unitsPerDay)
-                    tvUnitsOutOf = (((mboundView19.getResources()).getString(R.string.format_units_out_of, viewModelSelectedDateUnitsGetInt, userGetUnitsPerDay)));
+                    // read view.getResources().getString(R.string.format_units_out_of, viewModelSelectedDateUnitsGet, viewModel.user.unitsPerDay)
+                    unitsOutOfText = (((mboundView19.getResources()).getString(R.string.format_units_out_of, viewModelSelectedDateUnitsGet, userGetUnitsPerDay)));
             }
             if ((dirtyFlags & 0x1840L) != 0) {
 
@@ -560,10 +560,10 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
 
                     if (viewModelWaterRecord != null) {
                         // read viewModel.waterRecord.get()
-                        androidxDatabindingObservableFieldDynamicWaterRecordGet = viewModelWaterRecord.get();
+                        viewModelWaterRecordGet = viewModelWaterRecord.get();
                     }
                     // read String.valueOf(viewModel.waterRecord.get().value)
-                    tvWaterValueOfViewModelWaterRecordGetValueInt = java.lang.String.valueOf(androidxDatabindingObservableFieldDynamicWaterRecordGet != null ? androidxDatabindingObservableFieldDynamicWaterRecordGet.getValue() : 0);
+                    tvWaterValueOfViewModelWaterRecordGetValueInt = java.lang.String.valueOf(viewModelWaterRecordGet != null ? viewModelWaterRecordGet.getValue() : 0);
             }
             if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -576,10 +576,10 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
 
                     if (viewModelWeight != null) {
                         // read viewModel.weight.get()
-                        androidxDatabindingObservableFieldDynamicWeightGet = viewModelWeight.get();
+                        viewModelWeightGet = viewModelWeight.get();
                     }
                     // read String.valueOf(viewModel.weight.get().value)
-                    tvWeightValueOfViewModelWeightGetValueInt = java.lang.String.valueOf(androidxDatabindingObservableFieldDynamicWeightGet != null ? androidxDatabindingObservableFieldDynamicWeightGet.getValue() : 0);
+                    tvWeightValueOfViewModelWeightGetValueInt = java.lang.String.valueOf(viewModelWeightGet != null ? viewModelWeightGet.getValue() : 0);
             }
             if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -597,7 +597,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
 
 
                     // read view.getResources().getString(R.string.format_water_out_of, viewModelSelectedDateWaterGet, viewModel.user.goalWater)
-                    tvWaterOutOf = (((mboundView18.getResources()).getString(R.string.format_water_out_of, viewModelSelectedDateWaterGet, userGetGoalWater)));
+                    waterOutOfText = (((mboundView18.getResources()).getString(R.string.format_water_out_of, viewModelSelectedDateWaterGet, userGetGoalWater)));
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
 
@@ -610,12 +610,12 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
 
                     if (viewModelWeightProgress != null) {
                         // read viewModel.weightProgress.get()
-                        viewModelWeightProgressWeightProgressGet = viewModelWeightProgress.get();
+                        viewModelWeightProgressGet = viewModelWeightProgress.get();
                     }
 
 
                     // read view.getResources().getString(R.string.format_weight, viewModel.weightProgress.get())
-                    viewModelWeightProgressResourcesGetStringRInt8WeightProgressGet = (((mboundView5.getResources()).getString(R.string.format_weight, viewModelWeightProgressWeightProgressGet)));
+                    viewModelWeightProgressFormatWeight = (((mboundView5.getResources()).getString(R.string.format_weight, viewModelWeightProgressGet)));
             }
         }
         // batch finished
@@ -628,16 +628,16 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
             this.btRemoveWater.setOnClickListener(viewModelRemoveWaterAndroidViewViewOnClickListener);
             this.mboundView14.setOnClickListener(viewModelPreviousDayAndroidViewViewOnClickListener);
             this.mboundView16.setOnClickListener(viewModelNextDayAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelWeightGandroidStringsInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, userGoalWeightFormatWeight);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTodayLabel, viewModelTodayFormattedViewGetContext);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalUnits, tvTotalUnitsResourcesGetStringRInt5UserGetUnitsPerDay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWaterGoal, tvWaterGoalResourcesGetStringRInt6UserGetGoalWater);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalUnits, tvTotalUnitsFormatSlash);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWaterGoal, tvWaterGoalFormatSlashMl);
             this.unitBars.setTotal(userGetUnitsPerDay);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
             // Shows the extra date info only when the selected date is not today.
-            com.sollevel.unitdiet.binding.BindingAdaptersKt.showHide(this.dateExtraInfo, dateExtraInfoAndroidXDatabindingViewDataBindingSafeUnboxBoolean1);
+            com.sollevel.unitdiet.binding.BindingAdaptersKt.showHide(this.dateExtraInfo, showDateExtraInfo);
         }
         // The two action callbacks are fixed objects. They are attached once per full rebind, and
         // they look up the current actions only at click time.
@@ -652,11 +652,11 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, tvWaterOutOf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, waterOutOfText);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, tvUnitsOutOf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, unitsOutOfText);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
@@ -665,7 +665,7 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelWeightProgressResourcesGetStringRInt8WeightProgressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelWeightProgressFormatWeight);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
@@ -673,8 +673,8 @@ public class FragmentUnitRecordsBindingImpl extends FragmentUnitRecordsBinding i
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitsExceed, tvUnitsExceedResourcesGetStringIntViewModelTodaysUnitsGetInt2);
-            com.sollevel.unitdiet.binding.BindingAdaptersKt.showHide(this.tvUnitsExceed, tvUnitsExceedViewModelTodaysUnitsGetIntViewModelUserUnitsPerDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitsExceed, tvUnitsExceedFormatUnitsExceeded);
+            com.sollevel.unitdiet.binding.BindingAdaptersKt.showHide(this.tvUnitsExceed, viewModelTodaysUnitsGetGreaterThanUnitsPerDay);
             // The bar receives the raw count, which may exceed the total set from unitsPerDay.
             this.unitBars.setCompleted(viewModelTodaysUnitsGet);
         }

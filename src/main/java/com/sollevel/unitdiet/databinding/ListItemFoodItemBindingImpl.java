@@ -136,10 +136,10 @@ public class ListItemFoodItemBindingImpl extends ListItemFoodItemBinding impleme
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    java.lang.String mItemUnitsGetUnitsJavaLangString = null;
-    java.lang.String mItemName = null;
+    java.lang.String stringValueOfItemUnits = null;
+    java.lang.String itemName = null;
     com.sollevel.unitdiet.data.entity.FoodItem item = mItem;
-    int mItemUnits = 0;
+    int itemUnits = 0;
     com.sollevel.unitdiet.ui.food_list.FoodItemCallback callback = mCallback;
 
     // 0x5 is item or invalidate-all. A changed callback alone never reformats the text.
@@ -148,10 +148,10 @@ public class ListItemFoodItemBindingImpl extends ListItemFoodItemBinding impleme
             if (item != null) {
                 // With a null item, the name stays null and the units stay 0, so the units text
                 // shows "0". For example, 12 units displays as "12".
-                mItemUnits = item.getUnits();
-                mItemName = item.getName();
+                itemUnits = item.getUnits();
+                itemName = item.getName();
             }
-            mItemUnitsGetUnitsJavaLangString = java.lang.String.valueOf(mItemUnits);
+            stringValueOfItemUnits = java.lang.String.valueOf(itemUnits);
     }
     // The listener is only attached on a full pass, since the reused listener reads the callback
     // on each click.
@@ -160,9 +160,9 @@ public class ListItemFoodItemBindingImpl extends ListItemFoodItemBinding impleme
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // The first TextView gets a letter taken from the name, and the second gets the full name.
-        com.sollevel.unitdiet.binding.BindingAdaptersKt.setLetterFromWord(this.mboundView1, mItemName);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mItemName);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mItemUnitsGetUnitsJavaLangString);
+        com.sollevel.unitdiet.binding.BindingAdaptersKt.setLetterFromWord(this.mboundView1, itemName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfItemUnits);
     }
   }
 

@@ -132,10 +132,10 @@ public class ListItemFoodItemCheckableBindingImpl extends ListItemFoodItemChecka
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    java.lang.String mItemUnitsGetUnitsJavaLangString = null;
-    java.lang.String mItemName = null;
+    java.lang.String stringValueOfItemUnits = null;
+    java.lang.String itemName = null;
     com.sollevel.unitdiet.data.entity.FoodItem item = mItem;
-    int mItemUnits = 0;
+    int itemUnits = 0;
     com.sollevel.unitdiet.ui.food_list.FoodItemCallback callback = mCallback;
 
     // 0x5 is item or invalidate-all. When the item is null, the name is null and the units show
@@ -143,10 +143,10 @@ public class ListItemFoodItemCheckableBindingImpl extends ListItemFoodItemChecka
     if ((dirtyFlags & 0x5L) != 0) {
 
             if (item != null) {
-                mItemUnits = item.getUnits();
-                mItemName = item.getName();
+                itemUnits = item.getUnits();
+                itemName = item.getName();
             }
-            mItemUnitsGetUnitsJavaLangString = java.lang.String.valueOf(mItemUnits);
+            stringValueOfItemUnits = java.lang.String.valueOf(itemUnits);
     }
     // Only attached on the first or a forced full pass, because the listener reads the callback on
     // each click.
@@ -154,8 +154,8 @@ public class ListItemFoodItemCheckableBindingImpl extends ListItemFoodItemChecka
         this.mboundView0.setOnClickListener(mCallback25);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mItemName);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mItemUnitsGetUnitsJavaLangString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueOfItemUnits);
     }
   }
 

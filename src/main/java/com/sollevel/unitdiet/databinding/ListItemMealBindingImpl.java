@@ -166,7 +166,6 @@ public class ListItemMealBindingImpl extends ListItemMealBinding implements com.
         com.sollevel.unitdiet.data.entity.MealWithFoods item = mItem;
         int itemUnits = 0;
         com.sollevel.unitdiet.data.entity.Meal itemMeal = null;
-        java.lang.String mealNameViewItemMealName = null;
         java.lang.String unitsViewItemUnitsToString = null;
         java.util.List<com.sollevel.unitdiet.data.entity.FoodItem> itemFoods = null;
         java.lang.Boolean editable = mEditable;
@@ -196,7 +195,6 @@ public class ListItemMealBindingImpl extends ListItemMealBinding implements com.
                 }
 
                 // read item.meal.name
-                mealNameViewItemMealName = itemMealName;
         }
         // 0xa = editable (0x2) | full rebind (0x8). A null Boolean unboxes to false, which hides
         // the icon.
@@ -215,7 +213,7 @@ public class ListItemMealBindingImpl extends ListItemMealBinding implements com.
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mealNameView, mealNameViewItemMealName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mealNameView, itemMealName);
             this.ingredientsView.setIngredients(itemFoods);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitsView, unitsViewItemUnitsToString);
         }

@@ -154,7 +154,7 @@ public class ListItemUnitRecordFoodBindingImpl extends ListItemUnitRecordFoodBin
         com.sollevel.unitdiet.ui.unit_records_list.UnitRecordItemCallback callback = mCallback;
         java.lang.String unitsViewItemUnitsToString = null;
         java.lang.String itemTimestamp = null;
-        boolean itemNotesJavaLangStringIsEmptyItemNotesIsEmpty = false;
+        boolean itemNotesNotEmpty = false;
 
         // 0x5 = item (0x1) | full rebind (0x4). Callback changes (0x2) need no view update.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -180,7 +180,7 @@ public class ListItemUnitRecordFoodBindingImpl extends ListItemUnitRecordFoodBin
                 unitsViewItemUnitsToString = "" + itemUnits;
 
                 // read !(item.notes.isEmpty())
-                itemNotesJavaLangStringIsEmptyItemNotesIsEmpty = !(itemNotesJavaLangStringIsEmpty);
+                itemNotesNotEmpty = !(itemNotesJavaLangStringIsEmpty);
         }
         // The listener reads mItem and mCallback when tapped, so it is attached only once.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -192,7 +192,7 @@ public class ListItemUnitRecordFoodBindingImpl extends ListItemUnitRecordFoodBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesView, itemNotes);
             // Runs after setText, so the notes text and its visibility update in the same pass.
-            com.sollevel.unitdiet.binding.BindingAdaptersKt.showHide(this.notesView, itemNotesJavaLangStringIsEmptyItemNotesIsEmpty);
+            com.sollevel.unitdiet.binding.BindingAdaptersKt.showHide(this.notesView, itemNotesNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitsView, unitsViewItemUnitsToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimestamp, itemTimestamp);
         }
@@ -216,9 +216,8 @@ public class ListItemUnitRecordFoodBindingImpl extends ListItemUnitRecordFoodBin
             if (itemJavaLangObjectNull) {
 
                 // item.unitRecord
-                com.sollevel.unitdiet.data.entity.UnitRecord unitRecordCallbackOnClickRecordItemUnitRecord = item.getUnitRecord();
 
-                callback.onClickRecord(unitRecordCallbackOnClickRecordItemUnitRecord);
+                callback.onClickRecord(item.getUnitRecord());
             }
         }
     }

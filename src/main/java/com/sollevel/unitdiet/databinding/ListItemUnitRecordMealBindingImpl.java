@@ -158,7 +158,7 @@ public class ListItemUnitRecordMealBindingImpl extends ListItemUnitRecordMealBin
         com.sollevel.unitdiet.ui.unit_records_list.UnitRecordItemCallback callback = mCallback;
         java.lang.String unitsViewItemUnitsToString = null;
         java.lang.String itemTimestamp = null;
-        boolean itemNotesJavaLangStringIsEmptyItemNotesIsEmpty = false;
+        boolean itemNotesNotEmpty = false;
         java.util.List<com.sollevel.unitdiet.data.entity.FoodItem> itemFoods = null;
 
         // 0x5 = item (0x1) | full rebind (0x4). Callback changes (0x2) need no view update.
@@ -188,7 +188,7 @@ public class ListItemUnitRecordMealBindingImpl extends ListItemUnitRecordMealBin
                 unitsViewItemUnitsToString = "" + itemUnits;
 
                 // read !(item.notes.isEmpty())
-                itemNotesJavaLangStringIsEmptyItemNotesIsEmpty = !(itemNotesJavaLangStringIsEmpty);
+                itemNotesNotEmpty = !(itemNotesJavaLangStringIsEmpty);
         }
         // The listener reads mItem and mCallback when tapped, so it is attached only once.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -201,7 +201,7 @@ public class ListItemUnitRecordMealBindingImpl extends ListItemUnitRecordMealBin
             this.ingredientsView.setIngredients(itemFoods);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesView, itemNotes);
             // Runs after setText, so the notes text and its visibility update in the same pass.
-            com.sollevel.unitdiet.binding.BindingAdaptersKt.showHide(this.notesView, itemNotesJavaLangStringIsEmptyItemNotesIsEmpty);
+            com.sollevel.unitdiet.binding.BindingAdaptersKt.showHide(this.notesView, itemNotesNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitsView, unitsViewItemUnitsToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimestamp, itemTimestamp);
         }
@@ -225,9 +225,8 @@ public class ListItemUnitRecordMealBindingImpl extends ListItemUnitRecordMealBin
             if (itemJavaLangObjectNull) {
 
                 // item.unitRecord
-                com.sollevel.unitdiet.data.entity.UnitRecord unitRecordCallbackOnClickRecordItemUnitRecord = item.getUnitRecord();
 
-                callback.onClickRecord(unitRecordCallbackOnClickRecordItemUnitRecord);
+                callback.onClickRecord(item.getUnitRecord());
             }
         }
     }

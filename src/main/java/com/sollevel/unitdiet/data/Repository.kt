@@ -204,11 +204,9 @@ private val weightDao: WeightDao, private val waterDao: WaterDao,
      */
     fun updateMealWithFoods(mealWithFoods: MealWithFoods) {
         runOnIoThread {
-            var meal = mealWithFoods.meal
-
             // Only the meal row is deleted here. Join rows for the old id remain unless the schema
             // cascades them.
-            mealDao.delete(meal.id)
+            mealDao.delete(mealWithFoods.meal.id)
 
            insertMealWithFoods(mealWithFoods)
         }

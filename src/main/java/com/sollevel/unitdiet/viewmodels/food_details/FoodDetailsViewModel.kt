@@ -32,7 +32,7 @@ class FoodDetailsViewModel(private val repository: Repository,
      */
     val onPlus = View.OnClickListener {
         if (units.get() == 5) {
-            this@FoodDetailsViewModel.callback.onUnitRangeError()
+            callback.onUnitRangeError()
         } else {
             units.set(Math.min(units.get() + 1, 5))
         }
@@ -43,7 +43,7 @@ class FoodDetailsViewModel(private val repository: Repository,
      */
     val onMinus = View.OnClickListener {
         if (units.get() == 0) {
-            this@FoodDetailsViewModel.callback.onUnitRangeError()
+            callback.onUnitRangeError()
         } else {
             units.set(Math.max(0, units.get() - 1))
         }

@@ -75,19 +75,19 @@ class FoodsViewModel (private val repository: Repository): ViewModel() {
             setEmpty(items.isEmpty())
             this.mData.clear()
             // the first ad goes at index 2 (or last, for short lists), then one after every 15 items
-            var indexToInsertAppInstallAd = 2
+            var firstAdIndex = 2
             // This gives one extra slot per ad. For 20 items: 20 + 18/15 + 1 = 22 slots, with ads
             // at index 2 and 18. For an empty list: 0 + (-2)/15 + 1 = 1, so the list holds a
             // single ad.
             val size = items.size + (items.size - 2) / AdUtils.FOODS_PER_AD + 1
             // Lists of one item or none put their only ad in the last slot.
             if (size <= 2) {
-                indexToInsertAppInstallAd = size - 1
+                firstAdIndex = size - 1
             }
             var count = 0
             var itemIndex = 0
             for (index in 0 until size) {
-                if (index == indexToInsertAppInstallAd || count == AdUtils.FOODS_PER_AD) {
+                if (index == firstAdIndex || count == AdUtils.FOODS_PER_AD) {
                     // Ad views are cached by position, so the same AdView is reused each time the
                     // list is rebuilt.
                     var adView: AdView? = mAds.get(index)

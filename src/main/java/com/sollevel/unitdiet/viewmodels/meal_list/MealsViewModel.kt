@@ -72,44 +72,44 @@ class MealsViewModel(private val repository: Repository) : ViewModel() {
         return mData
     }
 
-    fun setListAndPopulateAds(context: Context?, foods: List<MealWithFoods>?) {
+    fun setListAndPopulateAds(context: Context?, meals: List<MealWithFoods>?) {
         /*Add a banner ad after the first meal and then after every 5 meals;
         a list with at most one entry gets a single ad at its start.*/
-        if (foods != null) {
-            setEmpty(foods.isEmpty())
+        if (meals != null) {
+            setEmpty(meals.isEmpty())
             mData.clear()
-            var foodCount: Int = 0
-            val foodsSinceAd: Int = 5
-            // Foods plus ads. For example, 7 foods give 7 + 6/5 + 1 = 9 entries. For 0 foods,
+            var mealCount: Int = 0
+            val mealsPerAd: Int = 5
+            // Meals plus ads. For example, 7 meals give 7 + 6/5 + 1 = 9 entries. For 0 meals,
             // integer division truncates -1/5 to 0, giving 1 entry, the ad alone.
-            val totalCount: Int = foods.size + (foods.size - 1) / foodsSinceAd + 1
+            val totalCount: Int = meals.size + (meals.size - 1) / mealsPerAd + 1
             // With a single slot the ad takes index 0. Otherwise the first ad follows the first
-            // food.
-            val midpoint: Int = if (totalCount <= 1) {
+            // meal.
+            val firstAdIndex: Int = if (totalCount <= 1) {
                 totalCount - 1
             } else {
                 1
             }
-            var foodsSinceLastAd: Int = 0
+            var mealsSinceLastAd: Int = 0
 
-            // With 7 foods the layout is food, ad, five foods, ad, food. The count of foods taken
-            // always matches foods.size.
-            for (adPosition: Int in 0 until totalCount) {
-                if (adPosition == midpoint || foodsSinceLastAd == foodsSinceAd) {
-                    var adView = mAds[adPosition]
+            // With 7 meals the layout is meal, ad, five meals, ad, meal. The count of meals taken
+            // always matches meals.size.
+            for (position: Int in 0 until totalCount) {
+                if (position == firstAdIndex || mealsSinceLastAd == mealsPerAd) {
+                    var adView = mAds[position]
                     if (adView == null) {
                         adView = AdView(context?.applicationContext)
                         adView.adSize = AdSize.LARGE_BANNER
                         adView.adUnitId = context?.getString(R.string.ad_unit_meals_banner)
-                        mAds.put(adPosition, adView)
+                        mAds.put(position, adView)
                     }
-                    // adPosition equals mData.size here, so this inserts at index adPosition,
+                    // position equals mData.size here, so this inserts at index position,
                     // which is the end of the list.
-                    mData.add(adPosition, adView)
-                    foodsSinceLastAd = 0
+                    mData.add(position, adView)
+                    mealsSinceLastAd = 0
                 } else {
-                    mData.add(foods[foodCount++])
-                    foodsSinceLastAd++
+                    mData.add(meals[mealCount++])
+                    mealsSinceLastAd++
                 }
             }
         }
